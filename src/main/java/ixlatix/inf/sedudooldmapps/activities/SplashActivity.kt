@@ -1,0 +1,56 @@
+package ixlatix.inf.sedudooldmapps.activities
+
+import ixlatix.inf.sedudooldmapps.R
+import ixlatix.inf.sedudooldmapps.config.LoginPreff
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.util.Log
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SplashActivity : AppCompatActivity() {
+
+    private val TAG = this.javaClass.simpleName
+
+    companion object{
+        var instance :SplashActivity? = null
+    }
+
+    private var loginPreff: LoginPreff? = null
+
+    private val SPLASH_DISPLAY_LENGTH = 3500  //3.5 seconds delay
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        instance = this
+
+        setContentView(R.layout.activity_splash)
+
+        // Routing waits SPLASH_DISPLAY_LENGTH (3500 ms) after onCreate.
+        Handler().postDelayed(Runnable {
+            Check()
+
+        }, SPLASH_DISPLAY_LENGTH.toLong())
+    }
+
+    private fun Check() {
+        loginPreff = LoginPreff(this)
+        val session: String? = loginPreff!!.getSessionLogin()
+        Log.d(TAG, "Check: ${session!!}")
+        // Only an exact empty string opens LayananActivity. Any other stored session opens
+        // MainActivity.
+        if (session == "") {
+            val i = Intent(this, LayananActivity::class.java)
+            startActivity(i)
+        } else {
+            val i = Intent(this, MainActivity::class.java)
+            startActivity(i)
+        }
+        // The splash finishes after either start, so Back does not return to it.
+        finish()
+    }
+}

@@ -1,0 +1,11 @@
+package ixlatix.inf.sedudooldmapps.interfaces
+
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface DashboardInterface {
+    @GET("android/Dashboard.php")
+    fun getListLayanan (@Query("nik") nik: String): Call<ResponseBody>
+}
