@@ -44,9 +44,9 @@ class AktivasiActivity : AppCompatActivity() {
         // This local `dialog` shadows the field, so the resend form stored there is left alone.
         val dialog = Constan.showLoadingDialog(this,"Mengirim data...")
         dialog.show()
-        val ai= MyRetrofitClient.getClient().create(AktivasiInterface::class.java)
+        val ai= MyRetrofitClient.client.create(AktivasiInterface::class.java)
         bodyCall = ai.aktivasi(binding.txtKode.text.toString())
-        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody>{
+        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody?>{
             override fun onResult(call: Call<ResponseBody?>?, t: Throwable?, response: Response<ResponseBody?>?) {
                 // A canceled call skips all handling, including closing the loading dialog.
                 if(!call!!.isCanceled){
@@ -108,9 +108,9 @@ class AktivasiActivity : AppCompatActivity() {
     }
     fun kirimulang(nik : String,wa : String){
 
-        ulangCall = MyRetrofitClient.getClient().create(AktivasiInterface::class.java)
+        ulangCall = MyRetrofitClient.client.create(AktivasiInterface::class.java)
             .ulang("ulang",nik,wa)
-        ulangCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody>{
+        ulangCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody?>{
             override fun onResult(
                 call: Call<ResponseBody?>?,
                 t: Throwable?,

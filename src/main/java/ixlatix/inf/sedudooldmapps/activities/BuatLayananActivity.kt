@@ -185,8 +185,8 @@ class BuatLayananActivity : AppCompatActivity() {
      */
     private fun getLayanan() {
         binding.viewLoading.root.visibility = View.VISIBLE
-        val ai: AdmindukInterface = MyRetrofitClient.getClient().create(AdmindukInterface::class.java)
-        bodyCall = ai.getListSurat("layanan", loginPreff?.getData("sadgasgafgxzcxzv"), loginPreff?.getData("s44444srfcxdzfxr"))
+        val ai: AdmindukInterface = MyRetrofitClient.client.create(AdmindukInterface::class.java)
+        bodyCall = ai.getListSurat("layanan", loginPreff?.getData("sadgasgafgxzcxzv")!!, loginPreff?.getData("s44444srfcxdzfxr")!!)
         bodyCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<Layanan>>> {
             override fun onResult(call: Call<MyResponse<List<Layanan>>>?, t: Throwable?, response: Response<MyResponse<List<Layanan>>>?) {
                 // Results of cancelled calls are ignored. The response and the throwable are
@@ -247,8 +247,8 @@ class BuatLayananActivity : AppCompatActivity() {
         binding.viewSyarat.visibility = GONE
         binding.viewKeterangan.visibility = GONE
 
-        val ai: AdmindukInterface = MyRetrofitClient.getClient().create(AdmindukInterface::class.java)
-        syaratCall = ai.getSyaratSurat("buat", loginPreff?.getData("sadgasgafgxzcxzv"), loginPreff?.getData("s44444srfcxdzfxr"))
+        val ai: AdmindukInterface = MyRetrofitClient.client.create(AdmindukInterface::class.java)
+        syaratCall = ai.getSyaratSurat("buat", loginPreff?.getData("sadgasgafgxzcxzv")!!, loginPreff?.getData("s44444srfcxdzfxr")!!)
         syaratCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<Syarat>>> {
             override fun onResult(call: Call<MyResponse<List<Syarat>>>?, t: Throwable?, response: Response<MyResponse<List<Syarat>>>?) {
                 if (!call!!.isCanceled) {
@@ -270,9 +270,9 @@ class BuatLayananActivity : AppCompatActivity() {
                                     pendukungList.add(i)
                                 }
                             }
-                            utamaAdapterHolder = object : Adapter<Syarat, SyaratHolder>(this@BuatLayananActivity, SyaratHolder::class.java, Syarat::class.java, utamaList) {
-                                override fun populateViewHolder(holder: SyaratHolder, data: Syarat, position: Int) {
-                                    holder.setSyarat(this@BuatLayananActivity, "", data, 1)
+                            utamaAdapterHolder = object : Adapter<Syarat, SyaratHolder>(R.layout.row_syarat, SyaratHolder::class.java, Syarat::class.java, utamaList) {
+                                override fun bindView(holder: SyaratHolder, data: Syarat, position: Int) {
+                                    holder.onBind(position + 1, data) { showBottDialog(data) }
                                 }
                             }
                             binding.rvUtama.layoutManager = utamaLayoutManager
@@ -280,13 +280,9 @@ class BuatLayananActivity : AppCompatActivity() {
                             binding.rvUtama.adapter = utamaAdapterHolder
                             binding.rvUtama.isNestedScrollingEnabled = false
 
-                            pendukungAdapterHolder = object : Adapter<Syarat, SyaratHolder>(this@BuatLayananActivity, SyaratHolder::class.java, Syarat::class.java, pendukungList) {
-                                override fun populateViewHolder(holder: SyaratHolder, data: Syarat, position: Int) {
-                                    // Only the last supporting row is passed 2. Every other
-                                    // supporting row, and every main row, gets 1. With three
-                                    // supporting items, positions 0 and 1 get 1 and position 2
-                                    // gets 2.
-                                    holder.setSyarat(this@BuatLayananActivity, "", data, if (position == pendukungList.size -1) 2 else 1)
+                            pendukungAdapterHolder = object : Adapter<Syarat, SyaratHolder>(R.layout.row_syarat, SyaratHolder::class.java, Syarat::class.java, pendukungList) {
+                                override fun bindView(holder: SyaratHolder, data: Syarat, position: Int) {
+                                    holder.onBind(position + 1, data) { showBottDialog(data) }
                                 }
                             }
                             binding.rvPendukung.layoutManager = pendukungLayoutManager
@@ -323,10 +319,10 @@ class BuatLayananActivity : AppCompatActivity() {
      */
     fun postGantiSurat() {
         binding.viewLoading.root.visibility = View.VISIBLE
-        val ai: AdmindukInterface = MyRetrofitClient.getClient().create(AdmindukInterface::class.java)
+        val ai: AdmindukInterface = MyRetrofitClient.client.create(AdmindukInterface::class.java)
         // The current request code is sent with the newly picked kodeSurat. On success getLayanan
         // runs again, so the request code and labels are taken from the server's fresh list.
-        postBody = ai.gantiSurat("ganti", loginPreff?.getData("sadgasgafgxzcxzv"), loginPreff?.getData("few4wfwfwf"), loginPreff?.getData("s44444srfcxdzfxr"), kodeSurat, kodePermohonan )
+        postBody = ai.gantiSurat("ganti", loginPreff?.getData("sadgasgafgxzcxzv")!!, loginPreff?.getData("few4wfwfwf")!!, loginPreff?.getData("s44444srfcxdzfxr")!!, kodeSurat, kodePermohonan )
         postBody?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, t: Throwable?, response: Response<ResponseBody>?) {
                 if (!call!!.isCanceled) {
@@ -438,8 +434,8 @@ class BuatLayananActivity : AppCompatActivity() {
      */
     private fun kirimSurat() {
         binding.viewLoading.root.visibility = View.VISIBLE
-        val ai: AdmindukInterface = MyRetrofitClient.getClient().create(AdmindukInterface::class.java)
-        val call = ai.kirimSurat("kirim", loginPreff?.getData("sadgasgafgxzcxzv"),loginPreff?.getData("s44444srfcxdzfxr"), kodeSurat, kodePermohonan, loginPreff?.getData("nhjjbj5555"), binding.txtKeterangan.text.toString(),binding.txtNoWa.text.toString(),binding.txtEmail.text.toString())
+        val ai: AdmindukInterface = MyRetrofitClient.client.create(AdmindukInterface::class.java)
+        val call = ai.kirimSurat("kirim", loginPreff?.getData("sadgasgafgxzcxzv")!!,loginPreff?.getData("s44444srfcxdzfxr")!!, kodeSurat, kodePermohonan, loginPreff?.getData("nhjjbj5555")!!, binding.txtKeterangan.text.toString(),binding.txtNoWa.text.toString(),binding.txtEmail.text.toString())
         call.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, t: Throwable?, response: Response<ResponseBody>?) {
                 if (!call!!.isCanceled) {
@@ -472,10 +468,10 @@ class BuatLayananActivity : AppCompatActivity() {
      */
     private fun hapusDoc(syarat: Syarat) {
         binding.viewLoading.root.visibility = View.VISIBLE
-        val si: SyaratInterface = MyRetrofitClient.getClient().create(SyaratInterface::class.java)
+        val si: SyaratInterface = MyRetrofitClient.client.create(SyaratInterface::class.java)
         // This uses the request and letter codes stored on the requirement itself, not the
         // activity's fields.
-        val call = si.hapusdoc( "hapussyarat", loginPreff?.getData("sadgasgafgxzcxzv"), loginPreff?.getData("s44444srfcxdzfxr"), syarat.kodePermohonan, syarat.kodeSurat, syarat.noUrutSyarat.toString(), syarat.file, syarat.jenisSyaratSurat )
+        val call = si.hapusdoc( "hapussyarat", loginPreff?.getData("sadgasgafgxzcxzv")!!, loginPreff?.getData("s44444srfcxdzfxr")!!, syarat.kodePermohonan!!, syarat.kodeSurat!!, syarat.noUrutSyarat.toString(), syarat.file!!, syarat.jenisSyaratSurat!! )
         call.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, t: Throwable?, response: Response<ResponseBody>?) {
                 if (!call!!.isCanceled) {
@@ -502,8 +498,8 @@ class BuatLayananActivity : AppCompatActivity() {
      */
     private fun batalkanLayanan() {
         binding.viewLoading.root.visibility = View.VISIBLE
-        val ai: AdmindukInterface = MyRetrofitClient.getClient().create(AdmindukInterface::class.java)
-        val call = ai.hapusPermohonan( "batalkanpermohonan", kodePermohonan, kodeSurat, loginPreff?.getData("sadgasgafgxzcxzv"), loginPreff?.getData("s44444srfcxdzfxr") )
+        val ai: AdmindukInterface = MyRetrofitClient.client.create(AdmindukInterface::class.java)
+        val call = ai.hapusPermohonan( "batalkanpermohonan", kodePermohonan, kodeSurat, loginPreff?.getData("sadgasgafgxzcxzv")!!, loginPreff?.getData("s44444srfcxdzfxr")!! )
         call.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, t: Throwable?, response: Response<ResponseBody>?) {
                 if (!call!!.isCanceled) {

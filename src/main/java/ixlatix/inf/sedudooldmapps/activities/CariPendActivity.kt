@@ -165,10 +165,10 @@ class CariPendActivity : AppCompatActivity() {
         // Hides the save button while a new search runs, so the previous result cannot be saved in
         // the meantime.
         binding.btnSimpan.visibility = View.GONE
-        val pi = MyRetrofitClient.getClient().create(
+        val pi = MyRetrofitClient.client.create(
             PendudukInterface::class.java
         )
-        val call = pi.getdarinik("bGF5YW5hbg==", textSearch, loginPreff?.getData("s44444srfcxdzfxr"), "1")
+        val call = pi.getdarinik("bGF5YW5hbg==", textSearch, loginPreff?.getData("s44444srfcxdzfxr")!!, "1")
         call.enqueue(CallbackWrapper(object :
             CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, throwable: Throwable?, response: Response<ResponseBody>?) {
@@ -178,7 +178,7 @@ class CariPendActivity : AppCompatActivity() {
                 if (response != null && response.isSuccessful) {
                     // Only the first element of the returned array is used.
                     val jsa = JSONArray(response.body()?.string())
-                    val parser: MyJsonParser<Any?> = MyJsonParser<Any?>()
+                    val parser = MyJsonParser<Penduduk>()
                     pend = parser.parse(jsa[0].toString(), Penduduk::class.java) as Penduduk?
                     binding.pend = pend
                     val tgl: Date? = MyDateUtils.DateFromDateMySql(pend?.tanggalLahir)
@@ -201,27 +201,27 @@ class CariPendActivity : AppCompatActivity() {
 
     private fun simpanSup() {
         binding.viewLoading.root.visibility = View.VISIBLE
-        val si = MyRetrofitClient.getClient().create(
+        val si = MyRetrofitClient.client.create(
             SuratInterface::class.java
         )
         val call = si.postSupport(
             "simpan",
-            loginPreff?.getData("s44444srfcxdzfxr"),
+            loginPreff?.getData("s44444srfcxdzfxr")!!,
             jenissurat,
             notr,
-            pend?.NIK,
-            pend?.IDPend,
-            pend?.nama,
+            pend?.nIK!!,
+            pend?.iDPend!!,
+            pend?.nama!!,
             pend?.jenisKelamin.toString(),
-            pend?.kewarganegaraan,
-            pend?.tempatLahir,
-            pend?.tanggalLahir,
+            pend?.kewarganegaraan!!,
+            pend?.tempatLahir!!,
+            pend?.tanggalLahir!!,
             pend?.agama.toString(),
             pend?.kodePekerjaan.toString(),
             pend?.kodePendidikan.toString(),
-            pend?.alamat,
-            pend?.hubKeluarga,
-            pend?.statusPerkawinan
+            pend?.alamat!!,
+            pend?.hubKeluarga!!,
+            pend?.statusPerkawinan!!
         )
         call.enqueue(CallbackWrapper(object :
             CallbackWrapper.Wrapper<ResponseBody> {

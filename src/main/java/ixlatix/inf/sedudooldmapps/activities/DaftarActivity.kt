@@ -72,7 +72,7 @@ class DaftarActivity : AppCompatActivity() {
      */
     fun simpanData() {
         binding.viewLoading.root.visibility = View.VISIBLE
-        var myAPI : PendudukInterface = MyRetrofitClient.getClient().create(PendudukInterface::class.java)
+        var myAPI : PendudukInterface = MyRetrofitClient.client.create(PendudukInterface::class.java)
         // The fixed "daftar" argument comes first. Field text is sent untrimmed.
         bodyCall = myAPI.simpanDaftar(
             "daftar",

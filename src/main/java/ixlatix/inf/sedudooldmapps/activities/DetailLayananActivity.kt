@@ -155,7 +155,7 @@ class DetailLayananActivity : AppCompatActivity() {
     fun getDetail() {
         // The overlay stays up until a callback for a call that was not canceled hides it.
         binding.viewLoading.root.visibility = View.VISIBLE
-        val admindukInterface = MyRetrofitClient.getClient().create(
+        val admindukInterface = MyRetrofitClient.client.create(
             AdmindukInterface::class.java
         )
         val detailPermohonanCall = admindukInterface.getDetailPermohonan(
@@ -167,13 +167,13 @@ class DetailLayananActivity : AppCompatActivity() {
         detailPermohonanCall?.enqueue(CallbackWrapper(object :
             CallbackWrapper.Wrapper<MyResponse<Adminduk>> {
             override fun onResult(
-                call: Call<MyResponse<Adminduk>>,
+                call: Call<MyResponse<Adminduk>>?,
                 t: Throwable?,
                 response: Response<MyResponse<Adminduk>>?
             ) {
                 // A canceled call returns before touching any view, so the loading overlay stays
                 // as it was.
-                if (call.isCanceled) return
+                if (call!!.isCanceled) return
                 binding.viewLoading.root.visibility = View.GONE
                 if (response != null) {
                     // A failed HTTP status only hides the loading overlay and shows no message.
@@ -199,12 +199,13 @@ class DetailLayananActivity : AppCompatActivity() {
                             // A new adapter is built on every load, so a reload after an upload
                             // replaces the whole list.
                             syaratAdapterHolder = object : Adapter<Syarat, SyaratHolder>(
+                                R.layout.row_syarat,
                                 SyaratHolder::class.java,
                                 Syarat::class.java,
                                 syaratList
                             ) {
                                 override fun bindView(holder: SyaratHolder, model: Syarat, position: Int) {
-                                    holder.bind(model)
+                                    holder.onBindDetail(adminduk.status == "SELESAI", position + 1, model) { showBottDialog(model) }
                                     // Each row opens the sheet for its own item, so the sheet's
                                     // actions use that item's file and flags.
                                     holder.itemView.setOnClickListener { showBottDialog(model) }
@@ -248,23 +249,23 @@ class DetailLayananActivity : AppCompatActivity() {
     private fun ajukanUlang() {
         val dialog = Constan.showLoadingDialog(this, "Mohon tunggu sebentar....")
         dialog.show()
-        val ai = MyRetrofitClient.getClient().create(
+        val ai = MyRetrofitClient.client.create(
             AdmindukInterface::class.java
         )
         ajukanCall = ai.ajukanUlang(
             "ajukanulang",
             kodeSurat,
             kodePermohonan,
-            loginPreff?.getData("nhjjbj5555")
+            loginPreff?.getData("nhjjbj5555")!!
         )
         ajukanCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(
-                call: Call<ResponseBody>,
+                call: Call<ResponseBody>?,
                 t: Throwable?,
                 response: Response<ResponseBody>?
             ) {
                 // On cancel the loading dialog is left open.
-                if (call.isCanceled) return
+                if (call!!.isCanceled) return
                 dialog.dismiss()
                 if (response != null) {
                     if (response.isSuccessful) {

@@ -57,7 +57,7 @@ class LayananActivity : AppCompatActivity() {
 
     fun getData() {
         binding.viewLoading.root.visibility= View.VISIBLE
-        var myAPI : AwalInterface = MyRetrofitClient.getClient().create<AwalInterface>(AwalInterface::class.java)
+        var myAPI : AwalInterface = MyRetrofitClient.client.create<AwalInterface>(AwalInterface::class.java)
         bodyCall = myAPI.getListAwalan()
         bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<Awalan>>> {
 

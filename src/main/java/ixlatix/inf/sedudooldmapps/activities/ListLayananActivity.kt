@@ -106,8 +106,8 @@ class ListLayananActivity : AppCompatActivity(){
                 // RESULT_OK, then closes this screen.
                 holder.onBind(model){
                     val intent= Intent()
-                    intent.putExtra("NoSurat",model.id)
-                    intent.putExtra("NamaSurat",model.value)
+                    intent.putExtra("kodeSurat",model.id)
+                    intent.putExtra("namaSurat",model.value)
                     setResult(Activity.RESULT_OK,intent)
                     finish()
                 }

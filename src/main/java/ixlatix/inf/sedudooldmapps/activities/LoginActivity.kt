@@ -63,7 +63,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
         bodyCall=pi.getPerson(binding.txtUsername.text.toString(),
                 binding.txtPassword.text.toString(),
                 kodesurat)
-        bodyCall.enqueue(CallbackWrapper(object :CallbackWrapper.Wrapper<MyResponse<Penduduk>>(){
+        bodyCall.enqueue(CallbackWrapper(object :CallbackWrapper.Wrapper<MyResponse<Penduduk>>{
             override fun onResult(call: Call<MyResponse<Penduduk>>?, throwable: Throwable?, response: Response<MyResponse<Penduduk>>?) {
                 dialog.dismiss()
                 // A cancelled call shows no toast and does not navigate.
@@ -82,10 +82,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                             // Earlier screens in the flow are finished so Back from MainActivity
                             // does not return to them. Each instance is null when that screen is
                             // not alive.
-                            SplashActivity.getInstance()?.finish()
-                            LayananActivity.getInstance()?.finish()
-                            SuratActivity.getInstance()?.finish()
-                            SyaratAwalActivity.getInstance()?.finish()
+                            SplashActivity.instance?.finish()
+                            LayananActivity.instance?.finish()
+                            SuratActivity.instance?.finish()
+                            SyaratAwalActivity.instance?.finish()
                             startActivity(Intent(this@LoginActivity, MainActivity::class.java)
                                 .putExtra("kodesurat",kodesurat))
                             finish()

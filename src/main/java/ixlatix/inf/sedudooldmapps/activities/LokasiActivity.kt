@@ -72,7 +72,7 @@ class LokasiActivity : AppCompatActivity(){
     }
 
     fun getKec(){
-        kecCall = MyRetrofitClient.getClient().create(PendudukInterface::class.java).getkec("kecamatan")
+        kecCall = MyRetrofitClient.client.create(PendudukInterface::class.java).getkec("kecamatan")
         kecCall?.enqueue(CallbackWrapper(object :CallbackWrapper.Wrapper<MyResponse<List<Kecamatan>>>{
             override fun onResult(
                 call: Call<MyResponse<List<Kecamatan>>>?,
@@ -125,7 +125,7 @@ class LokasiActivity : AppCompatActivity(){
     }
 
     fun getDesa(kodeKec:String){
-        desaCall = MyRetrofitClient.getClient().create(PendudukInterface::class.java).getdesa("desa",kodeKec)
+        desaCall = MyRetrofitClient.client.create(PendudukInterface::class.java).getdesa("desa",kodeKec)
         desaCall?.enqueue(CallbackWrapper(object :CallbackWrapper.Wrapper<MyResponse<List<Desa>>>{
             override fun onResult(
                 call: Call<MyResponse<List<Desa>>>?,

@@ -40,7 +40,7 @@ class LupaActivity : AppCompatActivity() {
     private fun lupaPass(nik:String){
         val dialog = Constan.showLoadingDialog(this,"Mengirim permohonan...")
         dialog.show()
-        val bodyCall: Call<ResponseBody> =MyRetrofitClient.getClient().create(PendudukInterface::class.java).lupaPassword("lupa",nik)
+        val bodyCall: Call<ResponseBody> =MyRetrofitClient.client.create(PendudukInterface::class.java).lupaPassword("lupa",nik)
         bodyCall.enqueue(CallbackWrapper(object :CallbackWrapper.Wrapper<ResponseBody>{
             override fun onResult(
                 call: Call<ResponseBody>?,

@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
         // replace Dashboard Fragment
         homeFragment = HomeFragment()
         homeFragment?.setFragmentListener(this)
-        homeFragment?.setOnPilihLayanan(this)
+        homeFragment?.onPilihLayanan = this
         // Home is the first fragment in R.id.content; every drawer section later replaces it.
         activityFunction!!.addInitialFragment(homeFragment!!);
 
@@ -148,7 +148,7 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
                 R.id.menu_dashboard -> {
                     homeFragment = HomeFragment()
                     homeFragment?.setFragmentListener(this)
-                    homeFragment?.setOnPilihLayanan(this)
+                    homeFragment?.onPilihLayanan = this
 
                     // A new instance is built on every tap, but it is only committed when no
                     // fragment with this class-name tag exists. The back stack is cleared first,
@@ -287,7 +287,7 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
         // Each sync overwrites this field, so it only ever refers to the most recent request.
         syncCall =
             MyRetrofitClient.client.create(PendudukInterface::class.java)
-                .getSinkron("sinkronisasi", loginPreff.getData("sadgasgafgxzcxzv"))
+                .getSinkron("sinkronisasi", loginPreff.getData("sadgasgafgxzcxzv")!!)
 
         syncCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody>{
             override fun onResult(
@@ -395,7 +395,7 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
     override fun onPilihLayanan(status: String, namalayanan: String) {
         if(namalayanan == "Layanan Desa/Kel"){
             suratFragment = SuratFragment()
-            suratFragment?.setStatus(status)
+            suratFragment?.status = status
             suratFragment?.setFragmentListener(this)
 
             // When the target fragment is already shown, the new instance and its status are

@@ -56,8 +56,8 @@ class SuratActivity : AppCompatActivity() {
         binding.viewLoading.root.visibility = View.VISIBLE
         val apiService = MyRetrofitClient.client.create(AwalInterface::class.java)
         bodyCall = apiService.getListSurat("surat", kategori)
-        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper {
-            override fun onResult(call: Call<*>?, t: Throwable?, r: Response<*>?) {
+        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<MstSurat>>> {
+            override fun onResult(call: Call<MyResponse<List<MstSurat>>>?, t: Throwable?, r: Response<MyResponse<List<MstSurat>>>?) {
                 // A cancelled call returns before hiding the loading view, so the spinner stays as
                 // it is. The call is expected to be non-null here.
                 if (call!!.isCanceled)

@@ -72,8 +72,8 @@ class SyaratAwalActivity : AppCompatActivity() {
     fun getData(kodesurat: String){
         binding.viewLoading.root.visibility = View.VISIBLE
         bodyCall = MyRetrofitClient.client.create(AwalInterface::class.java).getListSyarat("syarat", kodesurat)
-        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper{
-            override fun onResult(call: Call<*>?, t: Throwable?, response: Response<*>?) {
+        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<Syarat>>>{
+            override fun onResult(call: Call<MyResponse<List<Syarat>>>?, t: Throwable?, response: Response<MyResponse<List<Syarat>>>?) {
                 // A cancelled call leaves the screen untouched. When not cancelled, the loader is
                 // hidden whether the call succeeded or failed.
                 if (!call!!.isCanceled){
@@ -140,8 +140,8 @@ class SyaratAwalActivity : AppCompatActivity() {
       */
      fun getBantuan(){
         bantuanCall = MyRetrofitClient.client.create(AwalInterface::class.java).getBantuan("tutorial")
-        bantuanCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper{
-            override fun onResult(call: Call<*>?, t: Throwable?, response: Response<*>?) {
+        bantuanCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<Bantuan>>>{
+            override fun onResult(call: Call<MyResponse<List<Bantuan>>>?, t: Throwable?, response: Response<MyResponse<List<Bantuan>>>?) {
                 if (!call?.isCanceled!!){
 
                     if (response != null){

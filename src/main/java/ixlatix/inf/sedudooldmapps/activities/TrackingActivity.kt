@@ -42,8 +42,8 @@ class TrackingActivity : AppCompatActivity() {
      * Only one of the two calls is ever assigned in a given instance, depending on which extra
      * arrived.
      */
-    lateinit var bodySuratCall: Call<MyResponse<List<TrackSurat>?>>
-    lateinit var bodyCall: Call<MyResponse<List<Tracking>?>>
+    lateinit var bodySuratCall: Call<MyResponse<List<TrackSurat>>>
+    lateinit var bodyCall: Call<MyResponse<List<Tracking>>>
     private var trackingSuratList: MutableList<TrackSurat> = mutableListOf()
     private var trackingHolderAdapter: Adapter<Tracking, TrackHolder>? = null
     private var trackingSuratHolderAdapter: Adapter<TrackSurat, TrackHolder>? = null
@@ -88,8 +88,8 @@ class TrackingActivity : AppCompatActivity() {
         binding.viewLoading.root.visibility = View.VISIBLE
         bodyCall = MyRetrofitClient.client.create(AdmindukInterface::class.java)
             .getListTracking("tracking",kodepermohonan,kodesurat)
-        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper{
-            override fun onResult(call: Call<*>?, t: Throwable?, response: Response<*>?) {
+        bodyCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<Tracking>>>{
+            override fun onResult(call: Call<MyResponse<List<Tracking>>>?, t: Throwable?, response: Response<MyResponse<List<Tracking>>>?) {
                 // Results for a cancelled call are ignored entirely: the loading view stays and no
                 // toast is shown.
                 if (!call!!.isCanceled){
@@ -132,9 +132,9 @@ class TrackingActivity : AppCompatActivity() {
         binding.viewLoading.root.visibility = View.VISIBLE
         val si = MyRetrofitClient.client.create(SuratInterface::class.java)
         // Unlike getData, this request sends two values from LoginPreff instead of kodesurat.
-        bodySuratCall = si.getListTracking("tracking",kodepermohonan,loginPreff.getData("sadgasgafgxzcxzv"),loginPreff.getData("s44444srfcxdzfxr"))
-        bodySuratCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper{
-            override fun onResult(call: Call<*>?, t: Throwable?, response: Response<*>?) {
+        bodySuratCall = si.getListTracking("tracking",kodepermohonan,loginPreff.getData("sadgasgafgxzcxzv")!!,loginPreff.getData("s44444srfcxdzfxr")!!)
+        bodySuratCall.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<List<TrackSurat>>>{
+            override fun onResult(call: Call<MyResponse<List<TrackSurat>>>?, t: Throwable?, response: Response<MyResponse<List<TrackSurat>>>?) {
                 if (!call!!.isCanceled){
                     binding.viewLoading.root.visibility = View.GONE
                     if (response != null){

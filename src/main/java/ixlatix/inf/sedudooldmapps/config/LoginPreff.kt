@@ -21,8 +21,8 @@ class LoginPreff(context: Context) {
         // Edit the text / row
         editor.putString(WA, if (user.whatapps == null) null else EncoderString.getEncodedTEXT(user.whatapps!!))
         editor.putString(EMAIL, if (user.email == null) null else EncoderString.getEncodedTEXT(user.email!!))
-        editor.putString(NIK, if (user.nik == null) null else EncoderString.getEncodedTEXT(user.nik!!))
-        editor.putString(IDPEND, if (user.idPend == null) null else EncoderString.getEncodedTEXT(user.idPend!!))
+        editor.putString(NIK, if (user.nIK == null) null else EncoderString.getEncodedTEXT(user.nIK!!))
+        editor.putString(IDPEND, if (user.iDPend == null) null else EncoderString.getEncodedTEXT(user.iDPend!!))
         editor.putString(NAMA, if (user.nama == null) null else EncoderString.getEncodedTEXT(user.nama!!))
         editor.putString(KODELOKASI, if (user.kodeLokasi == null) null else EncoderString.getEncodedTEXT(user.kodeLokasi!!))
         editor.putString(FOTO, if (user.foto == null) null else EncoderString.getEncodedTEXT(user.foto!!))

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import customview.SquareImageView;
+import ixlatix.inf.sedudooldmapps.customview.SquareImageView;
 
 @SuppressWarnings("unused")
 public final class ActivityUploadBinding implements ViewBinding {

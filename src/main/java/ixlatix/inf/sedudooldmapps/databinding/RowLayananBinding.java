@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import customview.SquareImageView;
+import ixlatix.inf.sedudooldmapps.customview.SquareImageView;
 
 /**
  * Abstract binding for R.layout.row_layanan. It is built through ViewDataBinding, not by looking

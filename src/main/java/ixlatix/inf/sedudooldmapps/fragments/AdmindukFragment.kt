@@ -74,7 +74,7 @@ class AdmindukFragment : MyFragment() {
      * before the fragment reaches STARTED.
      */
     private val activityLauncher =
-        BetterActivityResult.registerActivityForResult<Intent, ActivityResult>(this)
+        BetterActivityResult.registerActivityForResult(this)
     private var mSuggestionAdapter: SearchSuggestionAdapter? = null
     private var dateRangePicker: MaterialDatePicker<Pair<Long, Long>>? = null
     private var cal : Calendar = Calendar.getInstance()
@@ -261,7 +261,7 @@ class AdmindukFragment : MyFragment() {
         if (index < 1) {
             layananList.clear()
         }
-        val surat = MyRetrofitClient.getClient().create(AdmindukInterface::class.java)
+        val surat = MyRetrofitClient.client.create(AdmindukInterface::class.java)
         if (getStatus() == "") {
         }
         if (getStatus() == "") {
@@ -269,8 +269,8 @@ class AdmindukFragment : MyFragment() {
         responseCall = surat.getListLayanan(
             status,
             "history",
-            loginPreff?.getData("sadgasgafgxzcxzv"),
-            loginPreff?.getData("s44444srfcxdzfxr"),
+            loginPreff?.getData("sadgasgafgxzcxzv")!!,
+            loginPreff?.getData("s44444srfcxdzfxr")!!,
             "",
             "",
             value,
@@ -407,8 +407,8 @@ class AdmindukFragment : MyFragment() {
 
     private fun batalkanPermohonan(i: Int, admin: Adminduk) {
         binding?.viewLoading?.root?.visibility = View.VISIBLE
-        hapusCall = MyRetrofitClient.getClient().create(AdmindukInterface::class.java)
-            .hapusPermohonan("hapustransaksi", admin.kodePermohonan, admin.kodeSurat, admin.nik, admin.kodeLokasi)
+        hapusCall = MyRetrofitClient.client.create(AdmindukInterface::class.java)
+            .hapusPermohonan("hapustransaksi", admin.kodePermohonan!!, admin.kodeSurat!!, admin.nIK!!, admin.kodeLokasi!!)
         hapusCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody>{
             override fun onResult(
                 call: Call<ResponseBody>?,

@@ -63,8 +63,8 @@ class HomeFragment : MyFragment(), View.OnClickListener {
 
     private fun getData() {
         binding.viewLoading.root.visibility = View.VISIBLE
-        val di = MyRetrofitClient.getClient().create(DashboardInterface::class.java)
-        bodyCall = di.getListLayanan(loginPreff?.getData("sadgasgafgxzcxzv"))
+        val di = MyRetrofitClient.client.create(DashboardInterface::class.java)
+        bodyCall = di.getListLayanan(loginPreff?.getData("sadgasgafgxzcxzv")!!)
         bodyCall?.enqueue(CallbackWrapper<ResponseBody>(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(
                 call: Call<ResponseBody>?,

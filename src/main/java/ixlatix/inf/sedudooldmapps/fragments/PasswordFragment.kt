@@ -111,10 +111,10 @@ class PasswordFragment : MyFragment() {
             Constan.showLoadingDialog(requireContext(), "Mohon tunggu sebentar...")
         dialog.show()
 
-        val pi = MyRetrofitClient.getClient().create(PendudukInterface::class.java)
+        val pi = MyRetrofitClient.client.create(PendudukInterface::class.java)
         bodyCall = pi.ubahPassword(
             "password",
-            loginPreff?.getData("sadgasgafgxzcxzv"),
+            loginPreff?.getData("sadgasgafgxzcxzv")!!,
             passBaru
         )
         bodyCall?.enqueue(CallbackWrapper<ResponseBody>(object : CallbackWrapper.Wrapper<ResponseBody> {

@@ -64,10 +64,10 @@ class ProfilFragment : MyFragment() {
 
     private fun getData(){
         binding?.viewLoading?.root?.setVisibility(View.VISIBLE)
-        val pi = MyRetrofitClient.getClient().create(PendudukInterface::class.java)
+        val pi = MyRetrofitClient.client.create(PendudukInterface::class.java)
         // The value stored in loginPreff under this key is the lookup parameter sent with
         // "detail".
-        val call : Call<MyResponse<Penduduk?>> = pi.getProfilPerson("detail", loginPreff?.getData("sadgasgafgxzcxzv"))
+        val call : Call<MyResponse<Penduduk?>> = pi.getProfilPerson("detail", loginPreff?.getData("sadgasgafgxzcxzv")!!)
         bodyCall = call
         call.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<MyResponse<Penduduk?>> {
             override fun onResult(
@@ -87,11 +87,11 @@ class ProfilFragment : MyFragment() {
                     if (response.isSuccessful){
                         val pend = response.body()?.data!!
                         binding?.txtNama?.text = pend.nama
-                        binding?.txtNik?.text = pend.NIK
-                        binding?.txtNoKk?.text = pend.NOKK
+                        binding?.txtNik?.text = pend.nIK
+                        binding?.txtNoKk?.text = pend.nOKK
                         // tanggalLahir is parsed as a MySQL date, then shown after tempatLahir and
                         // ", " in INDONESIAN_DATE_FORMAT.
-                        val date: Date = MyDateUtils.DateFromDateMySql(pend.tanggalLahir)
+                        val date: Date? = MyDateUtils.DateFromDateMySql(pend.tanggalLahir)
                         binding?.txtTtl?.text = pend.tempatLahir + ", " + MyDateUtils.INDONESIAN_DATE_FORMAT.format(
                             date
                         )

@@ -219,11 +219,11 @@ class SuratFragment : MyFragment() {
         // An offset of 0 means a fresh query (new search, new period or a reload), so the old rows
         // are dropped first. Higher offsets append to what is already shown.
         if (index < 1) layananList.clear()
-        val si = MyRetrofitClient.getClient().create(SuratInterface::class.java)
+        val si = MyRetrofitClient.client.create(SuratInterface::class.java)
         responseCall = si.getListLayanan(
             if (status == "") "" else status,
             "history",
-            loginPreff?.getData("sadgasgafgxzcxzv"),
+            loginPreff?.getData("sadgasgafgxzcxzv")!!,
             "",
             "",
             value, index)
@@ -339,8 +339,8 @@ class SuratFragment : MyFragment() {
 
     //void hapus
     private fun batalkanPermohonan(i: Int, admin: Surat) {
-        hapusCall = MyRetrofitClient.getClient().create(SuratInterface::class.java)
-            .hapusPermohonan("hapus", admin.iDPend, admin.kodeLokasi, admin.jenisSurat, admin.noTrMohon)
+        hapusCall = MyRetrofitClient.client.create(SuratInterface::class.java)
+            .hapusPermohonan("hapus", admin.iDPend!!, admin.kodeLokasi!!, admin.jenisSurat!!, admin.noTrMohon!!)
         hapusCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, t: Throwable?, response: Response<ResponseBody>?) {
                 if (!call!!.isCanceled) {

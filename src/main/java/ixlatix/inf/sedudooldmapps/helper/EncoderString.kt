@@ -9,6 +9,8 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
+import net.iharder.Base64
+
 object EncoderString {
 
     /**

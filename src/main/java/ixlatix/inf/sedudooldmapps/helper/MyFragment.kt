@@ -8,9 +8,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 open class MyFragment : Fragment() {
-    var titleFragment: String? = null
-    var tagFragment: String? = null
-    var fragmentListener: FragmentListener? = null
+    private var titleFragment: String? = null
+    private var tagFragment: String? = null
+    private var fragmentListener: FragmentListener? = null
+
+    fun setTitleFragment(title: String?) { titleFragment = title }
+    fun setTagFragment(tag: String?) { tagFragment = tag }
+    fun setFragmentListener(listener: FragmentListener?) { fragmentListener = listener }
 
     /**
      * When a listener is set, titleFragment and tagFragment must be set before the view is

@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object MyRetrofitClient {
 
-    private val BASE_URL = "https://api.example/"
+    val BASE_URL: String = System.getProperty("sedudo.api", "https://api.example/")
     private val ROOT_URL = "https://api.example/"
     private val googleMapClient_URL = "https://maps.googleapis.com/maps/api/"
     private val googleMapDirection_URL = "http://maps.googleapis.com/maps/api/directions/"

@@ -31,7 +31,7 @@ interface PendudukInterface {
     @GET("android/Penduduk.php")
     fun getProfilPerson(
             @Query("aksi") aksi: String,
-            @Query("nik") nik: String): Call<MyResponse<Penduduk>>
+            @Query("nik") nik: String): Call<MyResponse<Penduduk?>>
 
     @GET("android/Penduduk.php")
     fun getSinkron(

@@ -15,13 +15,13 @@ interface SyaratInterface {
     @POST("android/Dokumen.php")
     fun simpandoc (
         @Part("aksi") aksi: RequestBody,
-        @Part("nik") nik: RequestBody,
-        @Part("lokasi") lokasi: RequestBody,
+        @Part("nik") nik: RequestBody?,
+        @Part("lokasi") lokasi: RequestBody?,
         @Part("kodepermohonan") kodepermohonan: RequestBody,
-        @Part("kodesurat") kodesurat: RequestBody,
-        @Part("namasyarat") namasyarat: RequestBody,
+        @Part("kodesurat") kodesurat: RequestBody?,
+        @Part("namasyarat") namasyarat: RequestBody?,
         @Part("nourutsyarat") nourutsyarat: RequestBody,
-        @Part("jenissyarat") jenissyarat: RequestBody,
+        @Part("jenissyarat") jenissyarat: RequestBody?,
         @Part photo: MultipartBody.Part): Call<ResponseBody>
 
     @FormUrlEncoded
@@ -40,10 +40,10 @@ interface SyaratInterface {
     @POST("android/Dokumen.php")
     fun updatedoc (
         @Part("aksi") aksi: RequestBody,
-        @Part("nik") nik: RequestBody,
-        @Part("lokasi") lokasi: RequestBody,
+        @Part("nik") nik: RequestBody?,
+        @Part("lokasi") lokasi: RequestBody?,
         @Part("kodepermohonan") kodepermohonan: RequestBody,
-        @Part("kodesurat") kodesurat: RequestBody,
+        @Part("kodesurat") kodesurat: RequestBody?,
         @Part("nourut") nourut: RequestBody,
         @Part("filelama") filelama: RequestBody,
         @Part photo: MultipartBody.Part): Call<ResponseBody>
@@ -52,10 +52,10 @@ interface SyaratInterface {
     @POST("android/UploadSyarat.php")
     fun simpandocsurat (
         @Part("aksi") aksi: RequestBody,
-        @Part("lokasi") lokasi: RequestBody,
+        @Part("lokasi") lokasi: RequestBody?,
         @Part("notrmohon") notrmohon: RequestBody,
-        @Part("kodesyarat") kodesyarat: RequestBody,
-        @Part("namasyarat") namasyarat: RequestBody,
+        @Part("kodesyarat") kodesyarat: RequestBody?,
+        @Part("namasyarat") namasyarat: RequestBody?,
         @Part("keterangan") keterangan: RequestBody,
         @Part("filelama") filelama: RequestBody,
         @Part photo: MultipartBody.Part): Call<ResponseBody>
