@@ -3,7 +3,6 @@ package stubserver;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -16,10 +15,9 @@ final class Adminduk implements Http.Endpoint {
         switch (r.p("aksi")) {
             case "history": {
                 String g = r.p("status"), v = r.p("value").toLowerCase();
-                List<Map<String, Object>> rows = s.requests.stream()
+                List<Map<String, Object>> rows = s.requests.stream() // newest first
                         .filter(x -> x.nik.equals(nik) && !x.status.equals(State.DRAFT) && (g.isEmpty() || State.group(x.status).equals(State.group(g.toUpperCase())))
                                 && (v.isEmpty() || x.kode.toLowerCase().contains(v) || s.service(x.kodeSurat).nama.toLowerCase().contains(v)))
-                        .sorted(Comparator.comparing((State.Request x) -> x.tanggalKirim).thenComparing(x -> x.kode).reversed())
                         .map(x -> row(s, x, false)).toList();
                 return Http.data(State.page(rows, r.p("limit")));
             }

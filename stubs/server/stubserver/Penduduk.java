@@ -35,7 +35,7 @@ final class Penduduk implements Http.Endpoint {
                 if (rec == null) return Http.fail(404, "Data penduduk dengan NIK tersebut tidak ditemukan");
                 if (!r.p("kk").equals(State.str(rec, "NoKK"))) return Http.msg(200, false, "Nomor KK tidak sesuai dengan data penduduk");
                 if (a != null) return Http.msg(200, false, "NIK sudah terdaftar, silakan login atau aktivasi akun");
-                s.account(nik, r.p("password"), r.p("wa"), r.p("email"), false);
+                s.accounts.put(nik, new State.Account(r.p("password"), r.p("wa"), r.p("email"), false));
                 s.newActivation(nik);
                 return Http.msg(200, true, "Registrasi berhasil. Kode aktivasi dikirim ke WhatsApp " + r.p("wa"));
             case "lupa":

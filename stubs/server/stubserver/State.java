@@ -15,7 +15,11 @@ final class State {
     static final String DRAFT = "DRAFT";
     static final int PAGE = 10;
 
-    static final class Account { String password, wa, email, code; boolean active; }
+    static final class Account {
+        String password, wa, email, code;
+        boolean active;
+        Account(String password, String wa, String email, boolean active) { this.password = password; this.wa = wa; this.email = email; this.active = active; }
+    }
     static final class Syarat { int no; String kode, nama, status, blanko, blanko2, ket; }
     static final class Service { String kode, nama, kategori, jenis; int hari; final List<Syarat> syarat = new ArrayList<>(); }
     static final class Doc { String file, isVerif, alasan, tglVerif; }
@@ -167,10 +171,9 @@ final class State {
     // ---- seed ----
 
     private static final String[] AGAMA = {"", "Islam", "Kristen", "Katolik", "Hindu", "Buddha", "Konghucu"};
-    private static final Map<Integer, String> KERJA = Map.of(1, "Belum/Tidak Bekerja", 2, "Mengurus Rumah Tangga",
-            3, "Pelajar/Mahasiswa", 9, "Petani/Pekebun", 15, "Karyawan Swasta", 19, "Guru", 88, "Wiraswasta");
-    private static final Map<Integer, String> DIDIK = Map.of(1, "Tidak/Belum Sekolah", 3, "Tamat SD/Sederajat",
-            4, "SLTP/Sederajat", 5, "SLTA/Sederajat", 7, "Diploma IV/Strata I");
+    private static final Map<Integer, String> KERJA = Map.of(2, "Mengurus Rumah Tangga", 3, "Pelajar/Mahasiswa",
+            9, "Petani/Pekebun", 19, "Guru", 88, "Wiraswasta");
+    private static final Map<Integer, String> DIDIK = Map.of(3, "Tamat SD/Sederajat", 4, "SLTP/Sederajat", 5, "SLTA/Sederajat", 7, "Diploma IV/Strata I");
 
     private void seed(LocalDate today) {
         kec("351801", "Sawahan", "Ngliman", "Bareng", "Sawahan");
@@ -182,9 +185,9 @@ final class State {
         person("3518011203100003", "3518010101100001", "P0003", "Andi Pratama", "Nganjuk", "2010-03-12", 1, 1, "Anak", "Belum Kawin", "Budi Santoso", "Siti Aminah", 3, 3, "Dusun Krajan RT 001 RW 002", "3518012001");
         person("3518024407900004", "3518020101120002", "P0004", "Dewi Lestari", "Nganjuk", "1990-07-04", 2, 2, "Kepala Keluarga", "Belum Kawin", "Yohanes Sutrisno", "Maria Ningsih", 19, 7, "Dusun Kepel RT 003 RW 001", "3518022002");
         person("3518031508750005", "3518030101090003", "P0005", "Agus Wibowo", "Madiun", "1975-08-15", 1, 1, "Kepala Keluarga", "Kawin", "Darmaji", "Tukini", 9, 4, "Dusun Bajulan RT 002 RW 003", "3518032003");
-        account("3518010101850001", "rahasia123", "081234567801", "budi.santoso@example.com", true);
-        account("3518031508750005", "agus7575", "081234567805", "agus.wibowo@example.com", true);
-        account("3518024407900004", "dewi2024", "081234567804", "dewi.lestari@example.com", false);
+        accounts.put("3518010101850001", new Account("rahasia123", "081234567801", "budi.santoso@example.com", true));
+        accounts.put("3518031508750005", new Account("agus7575", "081234567805", "agus.wibowo@example.com", true));
+        accounts.put("3518024407900004", new Account("dewi2024", "081234567804", "dewi.lestari@example.com", false));
         newActivation("3518024407900004");
 
         categories.add(new String[]{"DAFDUK", "Pendaftaran Penduduk"});
@@ -295,13 +298,6 @@ final class State {
                 "RW", alamat.replaceAll(".*RW (\\d+).*", "$1"), "KodeLokasi", kodeDesa, "NamaDesa", d.get("NamaDesa"), "NamaKecamatan", k.get("NamaKecamatan"),
                 "NamaKab", "Nganjuk", "NamaProv", "Jawa Timur", "Suku", "Jawa", "GolDarah", "O", "StatusPenduduk", "Tetap",
                 "IsVerifikasiCapil", 1, "TglInput", "2020-01-15 09:00:00"));
-    }
-
-    Account account(String nik, String password, String wa, String email, boolean active) {
-        Account a = new Account();
-        a.password = password; a.wa = wa; a.email = email; a.active = active;
-        accounts.put(nik, a);
-        return a;
     }
 
     /** Each requirement: "U|name" (main) or "P|name" (supporting), optionally "|form file|example file". */

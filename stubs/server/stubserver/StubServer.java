@@ -34,7 +34,7 @@ public final class StubServer {
 
     private final HttpServer server;
     private final ExecutorService pool;
-    private final State state = new State();
+    private State state = new State();
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -59,17 +59,16 @@ public final class StubServer {
     public void stop() { server.stop(0); pool.shutdownNow(); }
 
     /** The pending activation code of a registered, not yet activated account (null if none). */
-    public String activationCode(String nik) {
-        synchronized (state) {
-            State.Account a = state.accounts.get(nik);
-            return a == null || a.active ? null : a.code;
-        }
+    public synchronized String activationCode(String nik) {
+        State.Account a = state.accounts.get(nik);
+        return a == null || a.active ? null : a.code;
     }
 
     /** An officer's decision on a sent request (Adminduk code or letter number): new status and note, adding a tracking step. */
-    public boolean advance(String kode, String status, String note) {
-        synchronized (state) { return state.advance(kode, status, note); }
-    }
+    public synchronized boolean advance(String kode, String status, String note) { return state.advance(kode, status, note); }
+
+    /** Drops every change and seeds the state afresh (same port). */
+    public synchronized void reset() { state = new State(); }
 
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -83,7 +82,7 @@ public final class StubServer {
             Http.Req req = new Http.Req(ex);
             Http.Endpoint e = ROUTES.get(req.path);
             if (e != null) {
-                synchronized (state) { reply = e.handle(req, state); }
+                synchronized (this) { reply = e.handle(req, state); }
             } else reply = file(req);
         } catch (RuntimeException err) {
             err.printStackTrace();
@@ -100,7 +99,7 @@ public final class StubServer {
         if (!r.method.equals("GET")) return Http.fail(405, "Metode tidak didukung");
         if (r.path.startsWith("/uploads/")) {
             byte[] b;
-            synchronized (state) { b = state.files.get(r.path.substring("/uploads/".length())); }
+            synchronized (this) { b = state.files.get(r.path.substring("/uploads/".length())); }
             if (b == null) return Http.fail(404, "File tidak ditemukan");
             String p = r.path.toLowerCase();
             return new Http.Reply(200, b, p.endsWith(".png") ? "image/png" : p.endsWith(".pdf") ? "application/pdf" : "image/jpeg");

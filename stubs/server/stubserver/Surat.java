@@ -4,7 +4,6 @@ package stubserver;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -18,10 +17,9 @@ final class Surat implements Http.Endpoint {
         switch (r.p("aksi")) {
             case "history": {
                 String g = r.p("status"), v = r.p("value").toLowerCase();
-                List<Map<String, Object>> rows = s.letters.stream()
+                List<Map<String, Object>> rows = s.letters.stream() // newest first
                         .filter(x -> x.nik.equals(nik) && !x.status.equals(State.DRAFT) && (g.isEmpty() || State.group(x.status).equals(State.group(g.toUpperCase())))
                                 && (v.isEmpty() || x.notr.toLowerCase().contains(v) || s.service(x.jenis).nama.toLowerCase().contains(v)))
-                        .sorted(Comparator.comparing((State.Letter x) -> x.tglPermohonan).thenComparing(x -> x.notr).reversed())
                         .map(x -> row(s, x)).toList();
                 return Http.data(State.page(rows, r.p("limit")));
             }

@@ -1,16 +1,44 @@
 package ixlatix.inf.sedudooldmapps
 
 import android.os.Looper
+import com.squareup.picasso.PicassoProvider
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.URI
 
 /** The backend stand-in, started once on 127.0.0.1 and set as the app's base URL. */
 object Stub {
-    val server: StubServer by lazy {
-        // Retrofit hands its callbacks to the main thread only on an Android VM.
-        System.setProperty("java.vm.name", "Dalvik")
-        StubServer.start(0).also { System.setProperty("sedudo.api", it.baseUrl()) }
+    private var current: StubServer? = null
+
+    val server: StubServer
+        get() {
+            if (current == null) {
+                // Retrofit hands its callbacks to the main thread only on an Android VM.
+                System.setProperty("java.vm.name", "Dalvik")
+                current = StubServer.start(0).also { System.setProperty("sedudo.api", it.baseUrl()) }
+            }
+            return current!!
+        }
+
+    /** Fresh server state, and the manifest's providers created as the system would at the app's start. */
+    fun start() {
+        server.reset()
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "ixlatix.inf.sedudooldmapps.com.squareup.picasso")
+        Robolectric.setupContentProvider(MySuggestionProvider::class.java, MySuggestionProvider.AUTHORITY)
+    }
+
+    /** Runs the block while nothing answers at the app's base URL. */
+    fun down(block: () -> Unit) {
+        val port = URI(server.baseUrl()).port
+        server.stop()
+        try {
+            block()
+        } finally {
+            current = StubServer.start(port)
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
