@@ -254,7 +254,7 @@ class BuatSuratActivity : AppCompatActivity() {
         intent.putParcelableArrayListExtra("layanan", ArrayList(spinnerList))
         activityLauncher.launch(intent) { result ->
             if (result.resultCode == RESULT_OK) {
-                postGantiSurat(result.data?.getStringExtra("NoSurat").toString())
+                postGantiSurat(result.data?.getStringExtra("kodeSurat").toString())
             }
         }
     }
@@ -337,8 +337,8 @@ class BuatSuratActivity : AppCompatActivity() {
             else -> LayoutKeteranganBinding.inflate(layoutInflater, parent, false)
         }
         parent.addView(form!!.root, index)
-        form!!.root.findViewById<Button>(R.id.btn_kirim).setOnClickListener { kirimSurat() }
-        form!!.root.findViewById<Button>(R.id.btn_batal).setOnClickListener {
+        form!!.root.findViewById<Button>(R.id.btn_kirim)!!.setOnClickListener { kirimSurat() }
+        form!!.root.findViewById<Button>(R.id.btn_batal)!!.setOnClickListener {
             showConfirm(this, "Perhatian", "Apakah Anda yakin membatalkan permohonan?", "Ya", { _, _ ->
                 batalkanSurat()
             }, "Tidak", { dialog, _ -> dialog.dismiss() }, {})
@@ -427,7 +427,7 @@ class BuatSuratActivity : AppCompatActivity() {
                 return
             }
         }
-        val chk = root.findViewById<CheckBox>(R.id.chk_konfirmasi)
+        val chk = root.findViewById<CheckBox>(R.id.chk_konfirmasi)!!
         if (!chk.isChecked) {
             chk.error = "Anda harus menyetujui persyaratan yang ada!"
             return
