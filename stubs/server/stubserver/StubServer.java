@@ -67,6 +67,9 @@ public final class StubServer {
     /** An officer's decision on a sent request (Adminduk code or letter number): new status and note, adding a tracking step. */
     public synchronized boolean advance(String kode, String status, String note) { return state.advance(kode, status, note); }
 
+    /** The resident leaves the population register (moved away, died): the record is gone, the account stays. */
+    public synchronized void forget(String nik) { state.residents.remove(nik); }
+
     /** Drops every change and seeds the state afresh (same port). */
     public synchronized void reset() { state = new State(); }
 

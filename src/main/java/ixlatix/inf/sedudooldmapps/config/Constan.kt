@@ -44,9 +44,9 @@ object Constan {
             .show()
     }
 
-    /** A progress dialog with the message, not yet shown. */
+    /** A progress dialog with the message, shown. */
     fun showLoadingDialog(context: Context, message: String): Dialog =
-        AlertDialog.Builder(context).setMessage(message).create()
+        AlertDialog.Builder(context).setMessage(message).show()
 
     /** False, with the field's error set, when the field is empty. */
     fun getFormValidation(field: EditText, name: String): Boolean {
