@@ -70,6 +70,9 @@ public final class StubServer {
     /** The resident leaves the population register (moved away, died): the record is gone, the account stays. */
     public synchronized void forget(String nik) { state.residents.remove(nik); }
 
+    /** The resident gave the office new contact details (WhatsApp, e-mail) for the account. */
+    public synchronized void contact(String nik, String wa, String email) { State.Account a = state.accounts.get(nik); a.wa = wa; a.email = email; }
+
     /** Drops every change and seeds the state afresh (same port). */
     public synchronized void reset() { state = new State(); }
 

@@ -95,6 +95,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun dashboardWithoutTheServerKeepsZeroCountsAndToasts() {
+        Stub.down {
+            val main = main()
+            assertEquals("Tidak dapat memuat data. Coba lagi", toast())
+            assertEquals(View.GONE, main.findViewById<View>(R.id.view_loading).visibility)
+            assertEquals("0", ((main.findViewById<ViewGroup>(R.id.card_menunggu).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text)
+        }
+    }
+
+    @Test
     fun drawerItemsShowTheirSectionsAndTheHeaderOpensTheProfile() {
         val main = main()
         val header = nav(main).getHeaderView(0)
