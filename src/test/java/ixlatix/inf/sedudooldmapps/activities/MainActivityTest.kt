@@ -68,6 +68,10 @@ class MainActivityTest {
         return main.findViewById<RecyclerView>(list).adapter!!.itemCount
     }
 
+    /** The number shown on a dashboard card. */
+    private fun count(main: MainActivity, card: Int) =
+        ((main.findViewById<ViewGroup>(card).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString()
+
     private fun toast(): String? {
         Stub.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
@@ -76,9 +80,8 @@ class MainActivityTest {
     @Test
     fun dashboardCountsAndACardOpensTheChosenListWithItsStatus() {
         val main = main()
-        val count = { card: Int -> ((main.findViewById<ViewGroup>(card).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString() }
-        Stub.waitUntil { count(R.id.card_ditolak) == "6" }
-        assertEquals(listOf("6", "6", "6", "6"), listOf(R.id.card_menunggu, R.id.card_diproses, R.id.card_selesai, R.id.card_ditolak).map(count))
+        Stub.waitUntil { count(main, R.id.card_ditolak) == "6" }
+        assertEquals(listOf("6", "6", "6", "6"), listOf(R.id.card_menunggu, R.id.card_diproses, R.id.card_selesai, R.id.card_ditolak).map { count(main, it) })
 
         main.findViewById<View>(R.id.card_selesai).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
@@ -100,7 +103,7 @@ class MainActivityTest {
             val main = main()
             assertEquals("Tidak dapat memuat data. Coba lagi", toast())
             assertEquals(View.GONE, main.findViewById<View>(R.id.view_loading).visibility)
-            assertEquals("0", ((main.findViewById<ViewGroup>(R.id.card_menunggu).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text)
+            assertEquals("0", count(main, R.id.card_menunggu))
         }
     }
 
