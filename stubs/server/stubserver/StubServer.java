@@ -35,6 +35,7 @@ public final class StubServer {
     private final HttpServer server;
     private final ExecutorService pool;
     private State state = new State();
+    private final Map<String, Map<String, String>> last = new ConcurrentHashMap<>();
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -67,8 +68,11 @@ public final class StubServer {
     /** An officer's decision on a sent request (Adminduk code or letter number): new status and note, adding a tracking step. */
     public synchronized boolean advance(String kode, String status, String note) { return state.advance(kode, status, note); }
 
+    /** The parameters of the last request to a path such as "/android/Dokumen.php" (an uploaded file as "file" = its name), or null. */
+    public Map<String, String> lastParams(String path) { return last.get(path); }
+
     /** Drops every change and seeds the state afresh (same port). */
-    public synchronized void reset() { state = new State(); }
+    public synchronized void reset() { state = new State(); last.clear(); }
 
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -80,6 +84,9 @@ public final class StubServer {
         Http.Reply reply;
         try {
             Http.Req req = new Http.Req(ex);
+            Map<String, String> seen = new java.util.HashMap<>(req.params);
+            if (req.file != null) seen.put("file", req.file.filename());
+            last.put(req.path, seen);
             Http.Endpoint e = ROUTES.get(req.path);
             if (e != null) {
                 synchronized (this) { reply = e.handle(req, state); }
