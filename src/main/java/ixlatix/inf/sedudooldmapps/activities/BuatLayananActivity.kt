@@ -195,6 +195,8 @@ class BuatLayananActivity : AppCompatActivity() {
                     if (response != null) {
                         if (response.isSuccessful) {
                             layananList = response.body()?.data!!
+                            // Reloaded after each change of service, so the options are rebuilt, not appended.
+                            spinnerList.clear()
                             var i = 0
                             while (i < layananList.size) {
                                 spinnerList.add(SpinnerAdapter.MyClass(layananList[i].kodeSurat.toString(), layananList[i].namaSurat.toString()))
@@ -246,6 +248,7 @@ class BuatLayananActivity : AppCompatActivity() {
         pendukungList.clear()
         binding.viewSyarat.visibility = GONE
         binding.viewKeterangan.visibility = GONE
+        binding.btnKirim.visibility = GONE
 
         val ai: AdmindukInterface = MyRetrofitClient.client.create(AdmindukInterface::class.java)
         syaratCall = ai.getSyaratSurat("buat", loginPreff?.getData("sadgasgafgxzcxzv")!!, loginPreff?.getData("s44444srfcxdzfxr")!!)
