@@ -102,7 +102,7 @@ class ListLayananActivity : AppCompatActivity(){
 
         layananHolderAdapter=object :Adapter<SpinnerAdapter.MyClass,LayananHolder>(R.layout.row_spinner,LayananHolder::class.java,SpinnerAdapter.MyClass::class.java,inputList){
             override fun bindView(holder: LayananHolder, model: SpinnerAdapter.MyClass, position: Int) {
-                // Tapping a row returns its id and value as "NoSurat" and "NamaSurat" with
+                // Tapping a row returns its id and value as "kodeSurat" and "namaSurat" with
                 // RESULT_OK, then closes this screen.
                 holder.onBind(model){
                     val intent= Intent()

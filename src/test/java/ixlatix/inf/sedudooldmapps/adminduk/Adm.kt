@@ -76,12 +76,12 @@ object Adm {
     }
 
     /** Opens the sheet of the first listed request with the status and taps the option; the intent it starts. */
-    fun fromSheet(status: String, option: Int): Intent {
+    fun fromSheet(status: String, option: Int): Pair<MainActivity, Intent> {
         val (main, f) = list()
         val rv = f.requireView().findViewById<RecyclerView>(R.id.rv_adminduk)
         rows(rv).first { text(it, R.id.txt_status) == status }.performClick()
         dialog().findViewById<View>(option).performClick()
-        return shadowOf(main).nextStartedActivity
+        return main to shadowOf(main).nextStartedActivity
     }
 
     /** The new-request screen once its reply (and that of the draft's requirements) has been handled. */

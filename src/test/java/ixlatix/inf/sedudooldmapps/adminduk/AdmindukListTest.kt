@@ -101,7 +101,10 @@ class AdmindukListTest {
         Adm.start()
         val (_, f) = Adm.list()
         fun delete(row: Int): AlertDialog {
-            rows(rv(f))[row].performClick()
+            val shown = rows(rv(f))[row]
+            assertEquals("Pengajuan : " + f.layananList[row].kodePermohonan, text(shown, R.id.txt_nomor))
+            shown.performClick()
+            assertTrue(shown(dialog(), R.id.hapus))
             dialog().findViewById<View>(R.id.hapus).performClick()
             return ShadowDialog.getLatestDialog() as AlertDialog
         }
