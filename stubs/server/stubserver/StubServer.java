@@ -67,6 +67,15 @@ public final class StubServer {
     /** An officer's decision on a sent request (Adminduk code or letter number): new status and note, adding a tracking step. */
     public synchronized boolean advance(String kode, String status, String note) { return state.advance(kode, status, note); }
 
+    /** A village letter's state and what was sent with it: "status" plus the posted form fields; null when there is no such letter. */
+    public synchronized Map<String, String> letter(String notr) {
+        State.Letter l = state.letter(notr);
+        if (l == null) return null;
+        Map<String, String> m = new java.util.LinkedHashMap<>(l.form);
+        m.put("status", l.status);
+        return m;
+    }
+
     /** Drops every change and seeds the state afresh (same port). */
     public synchronized void reset() { state = new State(); }
 
