@@ -77,6 +77,15 @@ public final class StubServer {
     /** The parameters of the last request to a path such as "/android/Dokumen.php" (an uploaded file as "file" = its name), or null. */
     public Map<String, String> lastParams(String path) { return last.get(path); }
 
+    /** A village letter's state and what was sent with it: "status" plus the posted form fields; null when there is no such letter. */
+    public synchronized Map<String, String> letter(String notr) {
+        State.Letter l = state.letter(notr);
+        if (l == null) return null;
+        Map<String, String> m = new java.util.LinkedHashMap<>(l.form);
+        m.put("status", l.status);
+        return m;
+    }
+
     /** Drops every change and seeds the state afresh (same port). */
     public synchronized void reset() { state = new State(); last.clear(); }
 
