@@ -1,6 +1,7 @@
 package ixlatix.inf.sedudooldmapps
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.squareup.picasso.PicassoProvider
 import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import org.junit.Assert.fail
@@ -28,6 +29,9 @@ object Stub {
         server.reset()
         Robolectric.setupContentProvider(PicassoProvider::class.java, "ixlatix.inf.sedudooldmapps.com.squareup.picasso")
         Robolectric.setupContentProvider(MySuggestionProvider::class.java, MySuggestionProvider.AUTHORITY)
+        // FileProvider keeps its roots in a static cache, while each test gets a new files folder.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Robolectric.setupContentProvider(FileProvider::class.java)
     }
 
     /** Runs the block while nothing answers at the app's base URL. */

@@ -84,9 +84,6 @@ class SuratDraft(nik: String = "3518031508750005", password: String = "agus7575"
         rows(b.rvSyarat)[row].performClick()
         val req = started()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // FileProvider caches each authority's roots statically; Robolectric's files dir changes per test
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        Robolectric.setupContentProvider(FileProvider::class.java) // as the manifest declares it
         val up = Robolectric.buildActivity(UploadActivity::class.java, req).setup().get()
         up.findViewById<View>(R.id.btn_galeri).performClick()
         val file = File(app.getExternalFilesDir(null), "img/ktp.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { it.toByte() }) }

@@ -1,9 +1,7 @@
 package ixlatix.inf.sedudooldmapps.adminduk
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,13 +30,9 @@ object Adm {
     const val BUDI = "3518010101850001"
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Fresh server, the FileProvider the camera uses, and Budi's session as the login reply gives it. */
+    /** Fresh server and Budi's session as the login reply gives it. */
     fun start(nik: String = BUDI, password: String = "rahasia123", kodesurat: String = "") {
         Stub.start()
-        // FileProvider keeps its roots in a static cache, while each test gets a new files folder.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        val provider = app.packageManager.getProviderInfo(ComponentName(app, FileProvider::class.java), PackageManager.GET_META_DATA)
-        Robolectric.buildContentProvider(FileProvider::class.java).create(provider)
         val login = MyRetrofitClient.client.create(PendudukInterface::class.java).getPerson(nik, password, kodesurat).execute()
         LoginPreff(app).save(login.body()!!.data!!)
     }
