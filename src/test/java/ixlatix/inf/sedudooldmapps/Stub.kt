@@ -1,5 +1,11 @@
 package ixlatix.inf.sedudooldmapps
 
+import org.robolectric.RuntimeEnvironment
+import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
+import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
+import ixlatix.inf.sedudooldmapps.config.LoginPreff
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.squareup.picasso.PicassoProvider
@@ -32,6 +38,17 @@ object Stub {
         // FileProvider keeps its roots in a static cache, while each test gets a new files folder.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.setupContentProvider(FileProvider::class.java)
+    }
+
+    /** Logs in through the app's own login call and saves the reply as LoginActivity does. */
+    fun login(nik: String = "3518010101850001", password: String = "rahasia123", kodesurat: String = "") =
+        LoginPreff(RuntimeEnvironment.getApplication()).save(MyRetrofitClient.client.create(PendudukInterface::class.java)
+            .getPerson(nik, password, kodesurat).execute().body()!!.data!!)
+
+    /** The list's rows, once it is laid out. */
+    fun rows(rv: RecyclerView): List<View> {
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
     /** Runs the block while nothing answers at the app's base URL. */

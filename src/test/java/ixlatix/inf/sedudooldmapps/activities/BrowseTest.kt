@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.activities
 
+import ixlatix.inf.sedudooldmapps.Stub.rows
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -24,10 +25,6 @@ class BrowseTest {
         Stub.start()
     }
 
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 

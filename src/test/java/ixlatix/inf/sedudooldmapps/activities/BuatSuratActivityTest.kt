@@ -33,7 +33,7 @@ class BuatSuratActivityTest {
         d.b.txtLayanan.performClick()
         val toList = d.started()
         val list = Robolectric.buildActivity(ListLayananActivity::class.java, toList).setup().get()
-        d.rows(list.binding.rvLayanan).first { it.findViewById<TextView>(R.id.text_spinner).text == "Surat Keterangan Ahli Waris" }.performClick()
+        Stub.rows(list.binding.rvLayanan).first { it.findViewById<TextView>(R.id.text_spinner).text == "Surat Keterangan Ahli Waris" }.performClick()
         d.back(toList, RESULT_OK, shadowOf(list).resultIntent)
         d.idle()
         assertEquals("Surat Keterangan Ahli Waris", d.b.txtLayanan.text.toString())
@@ -42,7 +42,7 @@ class BuatSuratActivityTest {
         d.b.btnAddpend.performClick()
         val toCari = d.cariPend("3518024407900004")
         assertEquals("SKAW", toCari.getStringExtra("jenissurat"))
-        assertEquals("Dewi Lestari", ((d.rows(d.b.rvPenduduk)[0] as ViewGroup).getChildAt(1) as TextView).text.toString())
+        assertEquals("Dewi Lestari", ((Stub.rows(d.b.rvPenduduk)[0] as ViewGroup).getChildAt(1) as TextView).text.toString())
 
         val notr = d.upload(0)
         assertEquals(toCari.getStringExtra("notr"), notr)

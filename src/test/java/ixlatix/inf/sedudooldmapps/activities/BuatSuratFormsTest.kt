@@ -37,7 +37,7 @@ class BuatSuratFormsTest {
         d.cariPend("3518024407900004")
         assertEquals(1, d.b.rvPenduduk.adapter!!.itemCount)
         assertEquals("Darmaji", d.text(R.id.txt_ket1).text.toString())
-        d.rows(d.b.rvPenduduk)[0].performClick()
+        Stub.rows(d.b.rvPenduduk)[0].performClick()
         d.yes()
         Stub.waitUntil { d.b.rvPenduduk.adapter!!.itemCount == 0 }
         assertEquals("Berhasil hapus data pendukung.", ShadowToast.getTextOfLatestToast())
@@ -73,7 +73,7 @@ class BuatSuratFormsTest {
             assertEquals(status, req.getStringExtra("status"))
             val lokasi = Robolectric.buildActivity(LokasiActivity::class.java, req).setup().get()
             Stub.waitUntil { lokasi.binding.rvList.adapter?.itemCount == 3 }
-            d.rows(lokasi.binding.rvList).first { it.findViewById<TextView>(R.id.txt_list).text == name }.performClick()
+            Stub.rows(lokasi.binding.rvList).first { it.findViewById<TextView>(R.id.txt_list).text == name }.performClick()
             d.back(req, shadowOf(lokasi).resultCode, shadowOf(lokasi).resultIntent)
             if (status == "kecamatan") assertEquals("351802", shadowOf(d.buat).peekNextStartedActivityForResult().intent.getStringExtra("kodekec"))
         }

@@ -19,8 +19,6 @@ import ixlatix.inf.sedudooldmapps.fragments.PasswordFragment
 import ixlatix.inf.sedudooldmapps.fragments.ProfilFragment
 import ixlatix.inf.sedudooldmapps.fragments.SuratFragment
 import ixlatix.inf.sedudooldmapps.fragments.WebViewFragment
-import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
-import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,8 +41,7 @@ class MainActivityTest {
     @Before
     fun setUp() {
         Stub.start()
-        val login = MyRetrofitClient.client.create(PendudukInterface::class.java).getPerson(nik, "rahasia123", "").execute()
-        prefs.save(login.body()!!.data!!)
+        Stub.login(nik)
     }
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()

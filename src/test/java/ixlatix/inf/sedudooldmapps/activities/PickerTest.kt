@@ -3,16 +3,12 @@ package ixlatix.inf.sedudooldmapps.activities
 import android.content.Intent
 import android.view.View
 import ixlatix.inf.sedudooldmapps.Stub
-import ixlatix.inf.sedudooldmapps.config.LoginPreff
-import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
-import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** CariPendActivity (resident by NIK) and LokasiActivity (kecamatan / desa) beyond the letter flows. */
@@ -21,8 +17,7 @@ class PickerTest {
     @Before
     fun setUp() {
         Stub.start()
-        LoginPreff(RuntimeEnvironment.getApplication()).save(MyRetrofitClient.client.create(PendudukInterface::class.java)
-            .getPerson("3518010101850001", "rahasia123", "").execute().body()!!.data!!)
+        Stub.login()
     }
 
     private fun search(cari: CariPendActivity, nik: String) {

@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.activities
 
+import ixlatix.inf.sedudooldmapps.Stub.rows
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.DialogInterface.BUTTON_POSITIVE
@@ -10,12 +11,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
 import ixlatix.inf.sedudooldmapps.R
 import ixlatix.inf.sedudooldmapps.Stub
-import ixlatix.inf.sedudooldmapps.config.LoginPreff
-import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
-import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +27,7 @@ class SuratDraft(nik: String = "3518031508750005", password: String = "agus7575"
 
     init {
         // the resident the server returns at login, saved as LoginActivity saves it
-        LoginPreff(app).save(MyRetrofitClient.client.create(PendudukInterface::class.java).getPerson(nik, password, "").execute().body()!!.data!!)
+        Stub.login(nik, password)
     }
 
     fun open() = apply {
@@ -40,10 +37,6 @@ class SuratDraft(nik: String = "3518031508750005", password: String = "agus7575"
 
     fun idle() = Stub.waitUntil { b.viewLoading.root.visibility == View.GONE }
 
-    fun rows(rv: RecyclerView): List<View> {
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
 
     fun text(id: Int): TextView = buat.findViewById(id)
 

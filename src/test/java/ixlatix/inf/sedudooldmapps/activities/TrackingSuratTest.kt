@@ -6,9 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ixlatix.inf.sedudooldmapps.R
 import ixlatix.inf.sedudooldmapps.Stub
-import ixlatix.inf.sedudooldmapps.config.LoginPreff
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
-import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import ixlatix.inf.sedudooldmapps.interfaces.SuratInterface
 import ixlatix.inf.sedudooldmapps.models.Surat
 import org.junit.Assert.assertEquals
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +25,7 @@ class TrackingSuratTest {
     @Before
     fun setUp() {
         Stub.start()
-        LoginPreff(RuntimeEnvironment.getApplication()).save(MyRetrofitClient.client.create(PendudukInterface::class.java)
-            .getPerson(budi, "rahasia123", "").execute().body()!!.data!!)
+        Stub.login(budi)
         // the row SuratFragment hands over from its sheet
         onProgress = MyRetrofitClient.client.create(SuratInterface::class.java)
             .getListLayanan("diproses", "history", budi, "", "", "", 0).execute().body()!!.data!![0]

@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.adminduk
 
+import ixlatix.inf.sedudooldmapps.Stub.rows
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -14,10 +15,7 @@ import ixlatix.inf.sedudooldmapps.Stub
 import ixlatix.inf.sedudooldmapps.activities.BuatLayananActivity
 import ixlatix.inf.sedudooldmapps.activities.MainActivity
 import ixlatix.inf.sedudooldmapps.activities.UploadActivity
-import ixlatix.inf.sedudooldmapps.config.LoginPreff
 import ixlatix.inf.sedudooldmapps.fragments.AdmindukFragment
-import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
-import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -33,16 +31,11 @@ object Adm {
     /** Fresh server and Budi's session as the login reply gives it. */
     fun start(nik: String = BUDI, password: String = "rahasia123", kodesurat: String = "") {
         Stub.start()
-        val login = MyRetrofitClient.client.create(PendudukInterface::class.java).getPerson(nik, password, kodesurat).execute()
-        LoginPreff(app).save(login.body()!!.data!!)
+        Stub.login(nik, password, kodesurat)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun rows(rv: RecyclerView): List<View> {
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
 
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 

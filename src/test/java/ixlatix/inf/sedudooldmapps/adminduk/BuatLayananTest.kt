@@ -12,7 +12,7 @@ import ixlatix.inf.sedudooldmapps.activities.BuatLayananActivity
 import ixlatix.inf.sedudooldmapps.activities.ListLayananActivity
 import ixlatix.inf.sedudooldmapps.activities.MainActivity
 import ixlatix.inf.sedudooldmapps.adminduk.Adm.dialog
-import ixlatix.inf.sedudooldmapps.adminduk.Adm.rows
+import ixlatix.inf.sedudooldmapps.Stub.rows
 import ixlatix.inf.sedudooldmapps.adminduk.Adm.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

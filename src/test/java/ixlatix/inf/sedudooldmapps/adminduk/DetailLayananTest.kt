@@ -8,7 +8,7 @@ import ixlatix.inf.sedudooldmapps.Stub
 import ixlatix.inf.sedudooldmapps.activities.DetailLayananActivity
 import ixlatix.inf.sedudooldmapps.activities.ImageActivity
 import ixlatix.inf.sedudooldmapps.adminduk.Adm.dialog
-import ixlatix.inf.sedudooldmapps.adminduk.Adm.rows
+import ixlatix.inf.sedudooldmapps.Stub.rows
 import ixlatix.inf.sedudooldmapps.adminduk.Adm.shown
 import ixlatix.inf.sedudooldmapps.adminduk.Adm.text
 import ixlatix.inf.sedudooldmapps.fragments.AdmindukFragment

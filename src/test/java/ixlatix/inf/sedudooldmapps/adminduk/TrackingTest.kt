@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixlatix.inf.sedudooldmapps.R
 import ixlatix.inf.sedudooldmapps.Stub
 import ixlatix.inf.sedudooldmapps.activities.TrackingActivity
-import ixlatix.inf.sedudooldmapps.adminduk.Adm.rows
+import ixlatix.inf.sedudooldmapps.Stub.rows
 import ixlatix.inf.sedudooldmapps.adminduk.Adm.text
 import ixlatix.inf.sedudooldmapps.models.Adminduk
 import org.junit.Assert.assertEquals

@@ -10,7 +10,6 @@ import ixlatix.inf.sedudooldmapps.config.LoginPreff
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
 import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +30,7 @@ class PasswordFragmentTest {
     @Before
     fun setUp() {
         Stub.start()
-        prefs.save(api.getPerson(nik, "rahasia123", "").execute().body()!!.data!!)
+        Stub.login(nik)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.menu_password, 0)
         shadowOf(Looper.getMainLooper()).idle()

@@ -8,8 +8,6 @@ import ixlatix.inf.sedudooldmapps.R
 import ixlatix.inf.sedudooldmapps.Stub
 import ixlatix.inf.sedudooldmapps.activities.MainActivity
 import ixlatix.inf.sedudooldmapps.config.LoginPreff
-import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
-import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,8 +26,7 @@ class ProfilFragmentTest {
     @Before
     fun setUp() {
         Stub.start()
-        val login = MyRetrofitClient.client.create(PendudukInterface::class.java).getPerson(nik, "rahasia123", "").execute()
-        prefs.save(login.body()!!.data!!)
+        Stub.login(nik)
     }
 
     private fun profile(): MainActivity {

@@ -14,9 +14,6 @@ import ixlatix.inf.sedudooldmapps.activities.BuatSuratActivity
 import ixlatix.inf.sedudooldmapps.adapters.SearchSuggestionAdapter
 import ixlatix.inf.sedudooldmapps.activities.MainActivity
 import ixlatix.inf.sedudooldmapps.activities.TrackingActivity
-import ixlatix.inf.sedudooldmapps.config.LoginPreff
-import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
-import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import ixlatix.inf.sedudooldmapps.models.Surat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,9 +34,7 @@ class SuratFragmentTest {
     @Before
     fun setUp() {
         Stub.start()
-        val budi = MyRetrofitClient.client.create(PendudukInterface::class.java)
-            .getPerson("3518010101850001", "rahasia123", "").execute().body()!!.data!!
-        LoginPreff(RuntimeEnvironment.getApplication()).save(budi)
+        Stub.login()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
