@@ -208,10 +208,10 @@ final class State {
         String[][] desaLetters = {
                 {"SKU", "Surat Keterangan Usaha", "Foto Tempat Usaha"}, {"SKTM", "Surat Keterangan Tidak Mampu", "Surat Pengantar RT/RW"},
                 {"SKAW", "Surat Keterangan Ahli Waris", "Akta Kematian Pewaris"}, {"SKB", "Surat Keterangan Bepergian", null},
-                {"SKBH", "Surat Keterangan Beda Nama", "Dokumen yang Memuat Nama Berbeda"}, {"SKBPKB", "Surat Keterangan Kepemilikan Kendaraan", "Fotokopi BPKB dan STNK"},
+                {"SKBH", "Surat Keterangan Barang Hilang", "Bukti Kepemilikan Barang"}, {"SKBPKB", "Surat Keterangan Kepemilikan Kendaraan", "Fotokopi BPKB dan STNK"},
                 {"SKKT", "Surat Keterangan Kepemilikan Tanah", "Fotokopi Letter C / Sertifikat"}, {"SKLHR", "Surat Keterangan Kelahiran", "Surat Keterangan Lahir dari Bidan"},
                 {"SKMTN", "Surat Keterangan Kematian", "Surat Keterangan dari Rumah Sakit / Saksi"}, {"SKP", "Surat Keterangan Pindah", null},
-                {"SKPTK", "Surat Pengantar KTP-el", null}, {"SKPW", "Surat Pengantar Nikah", "Pas Foto 3x4"}};
+                {"SKPTK", "Surat Keterangan Penghasilan", null}, {"SKPW", "Surat Pengantar Nikah", "Pas Foto 3x4"}};
         for (String[] d : desaLetters) {
             List<String> req = new ArrayList<>(List.of("U|Fotokopi KTP-el", "U|Fotokopi Kartu Keluarga"));
             if (d[2] != null) req.add("U|" + d[2]);

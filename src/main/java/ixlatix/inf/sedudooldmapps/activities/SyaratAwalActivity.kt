@@ -89,6 +89,7 @@ class SyaratAwalActivity : AppCompatActivity() {
                                 override fun bindView(holder: SyaratAwalHolder, model: Syarat, position: Int) {
                                     val listener = View.OnClickListener {
                                         val url = model.fileBlangko2
+                                        if (url.isNullOrEmpty()) return@OnClickListener
                                         val intent = Intent(Intent.ACTION_VIEW)
                                         intent.data = Uri.parse(url)
                                         // The chooser lets the user pick which app opens the link.

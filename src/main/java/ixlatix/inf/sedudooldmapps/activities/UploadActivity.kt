@@ -141,9 +141,9 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         val v = window.decorView
         v.setBackgroundResource(android.R.color.transparent)
 
-        kodePermohonan = intent.getStringExtra("kodePermohonan").toString()
-        files = intent.getStringExtra("file").toString()
-        isVerif = intent.getStringExtra("isVerif").toString()
+        kodePermohonan = intent.getStringExtra("kodePermohonan") ?: ""
+        files = intent.getStringExtra("file") ?: ""
+        isVerif = intent.getStringExtra("isVerif") ?: ""
         isSurat = intent.getBooleanExtra("isSurat", false)
 
         if (!isSurat) {

@@ -48,10 +48,10 @@ object Constan {
     fun showLoadingDialog(context: Context, message: String): Dialog =
         AlertDialog.Builder(context).setMessage(message).show()
 
-    /** False, with the field's error set, when the field is empty. */
+    /** False, with the field's error set, when the field is empty: a whole message as given, a field name as "<name> harus diisi". */
     fun getFormValidation(field: EditText, name: String): Boolean {
         if (field.text.toString().trim().isEmpty()) {
-            field.error = "$name harus diisi"
+            field.error = if (name.endsWith("!") || name.endsWith("harus diisi")) name else "$name harus diisi"
             field.requestFocus()
             return false
         }

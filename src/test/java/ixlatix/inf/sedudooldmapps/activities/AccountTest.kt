@@ -140,6 +140,8 @@ class AccountTest {
         login.findViewById<ToggleButton>(R.id.toggle_password).isChecked = false
         assertTrue(password.transformationMethod is PasswordTransformationMethod)
 
+        login.findViewById<TextView>(R.id.btn_login).performClick()
+        assertEquals("NIK tidak boleh kosong!", login.findViewById<EditText>(R.id.txt_username).error)
         fill(login, R.id.txt_username to budi, R.id.txt_password to "salah")
         login.findViewById<TextView>(R.id.btn_login).performClick()
         Stub.waitUntil { ShadowToast.getTextOfLatestToast() != null }

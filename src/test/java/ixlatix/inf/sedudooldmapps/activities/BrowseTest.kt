@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ixlatix.inf.sedudooldmapps.R
 import ixlatix.inf.sedudooldmapps.Stub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +71,17 @@ class BrowseTest {
         val login = shadowOf(syarat).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals("SKU", login.getStringExtra("kodesurat"))
+    }
+
+    @Test
+    fun aRequirementRowOpensItsExampleOnlyWhenItHasOne() {
+        val syarat = Robolectric.buildActivity(SyaratAwalActivity::class.java, Intent().putExtra("kodesurat", "DAF01")).setup().get()
+        val list = syarat.findViewById<RecyclerView>(R.id.rv_syarat)
+        Stub.waitUntil { list.adapter?.itemCount ?: 0 > 0 }
+        rows(list)[0].performClick()
+        assertNull(shadowOf(syarat).nextStartedActivity)
+        rows(list)[1].performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(syarat).nextStartedActivity.action)
     }
 
     @Test

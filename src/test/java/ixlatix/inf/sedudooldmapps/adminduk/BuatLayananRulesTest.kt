@@ -75,7 +75,10 @@ class BuatLayananRulesTest {
         assertEquals(5, change("Akta Kelahiran"))
         Stub.waitUntil { layanan() == "Akta Kelahiran" && rows(buat.findViewById(R.id.rv_pendukung)).size == 2 }
         assertEquals(3, utama().size)
+        val toasts = ShadowToast.shownToastCount()
         assertEquals(5, change("Akta Kelahiran"))
+        // the reply lands in this test, not in the next one's setup
+        Stub.waitUntil { ShadowToast.shownToastCount() > toasts && buat.findViewById<View>(R.id.view_loading).visibility == View.GONE }
     }
 
     @Test

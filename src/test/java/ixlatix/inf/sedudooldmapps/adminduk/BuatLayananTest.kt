@@ -16,7 +16,6 @@ import ixlatix.inf.sedudooldmapps.Stub.rows
 import ixlatix.inf.sedudooldmapps.adminduk.Adm.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,10 +94,10 @@ class BuatLayananTest {
         val kirim = buat.findViewById<View>(R.id.btn_kirim)
         email.setText("")
         kirim.performClick()
-        assertNotNull(email.error)
+        assertEquals("Email harus diisi", email.error)
         email.setText("budi@example.com"); wa.setText("")
         kirim.performClick()
-        assertNotNull(wa.error)
+        assertEquals("No Wa harus diisi", wa.error)
         wa.setText("081234567801")
         kirim.performClick()
         assertEquals("Anda harus menyetujui persyaratan yang ada!", ok.error)

@@ -14,6 +14,7 @@ import ixlatix.inf.sedudooldmapps.adminduk.Adm.text
 import ixlatix.inf.sedudooldmapps.fragments.AdmindukFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,24 @@ class DetailLayananTest {
         Adm.returnResult(main, toDetail, d)
         val f = main.supportFragmentManager.findFragmentById(R.id.content) as AdmindukFragment
         Stub.waitUntil { f.layananList.any { it.kodePermohonan == kode && it.status == "MENUNGGU" } }
+    }
+
+    @Test
+    fun anUploadedButUncheckedDocumentIsReplaced() {
+        Adm.start()
+        val d = open(Adm.fromSheet("DITOLAK", R.id.uploadImage).second)
+        docs(d)[0].performClick()
+        dialog().findViewById<View>(R.id.view_upload).performClick()
+        Adm.uploadFromGallery(d, shadowOf(d).nextStartedActivityForResult.intent)
+        Stub.waitUntil { states(d)[0] == "Belum Verifikasi" }
+
+        docs(d)[0].performClick()
+        dialog().findViewById<View>(R.id.view_upload).performClick()
+        val toUpload = shadowOf(d).nextStartedActivityForResult.intent
+        assertNull(toUpload.getStringExtra("isVerif"))
+        Adm.uploadFromGallery(d, toUpload)
+        val sent = Stub.server.lastParams("/android/Dokumen.php")
+        assertEquals("updatesyarat" to toUpload.getStringExtra("file"), sent["aksi"] to sent["filelama"])
     }
 
     @Test

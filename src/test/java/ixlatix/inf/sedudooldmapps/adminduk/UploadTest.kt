@@ -3,9 +3,12 @@ package ixlatix.inf.sedudooldmapps.adminduk
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import ixlatix.inf.sedudooldmapps.R
@@ -23,7 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class UploadTest {
@@ -49,9 +55,15 @@ class UploadTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
         val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("ixlatix.inf.sedudooldmapps.provider", photo.authority)
-        File(Adm.app.getExternalFilesDir(null), photo.path!!).writeBytes(ByteArray(5000) { 7 }) // what the camera saves there
+        // what the camera saves there: a 4x3 picture
+        ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", File(Adm.app.getExternalFilesDir(null), photo.path!!))
         shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, null)
         assertTrue(visible(upload, R.id.btn_upload))
+        // Picasso hands its decoded pictures on in batches, 200 ms apart
+        Stub.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            (upload.findViewById<ImageView>(R.id.iv_gambar).drawable as? BitmapDrawable)?.bitmap?.width == 4
+        }
 
         upload.findViewById<View>(R.id.btn_upload).performClick()
         assertTrue(visible(upload, R.id.progress_bar) && !visible(upload, R.id.view_button))
