@@ -162,9 +162,9 @@ object CameraUtils {
     }
 
     /**
-     * Optimized BitmapFactory
+     * Optimized BitmapFactory; null when the file is missing or can't be decoded
      */
-    fun optimizeBitmap(sampleSize: Int, filePath: String?): Bitmap {
+    fun optimizeBitmap(sampleSize: Int, filePath: String?): Bitmap? {
         val options = BitmapFactory.Options()
         // down sizing image as it throws OutOfMemory Exception for larger
         // images

@@ -20,7 +20,7 @@ object MyRetrofitClient {
     val BASE_URL: String = System.getProperty("sedudo.api", "https://api.example/")
     private val ROOT_URL = "https://api.example/"
     private val googleMapClient_URL = "https://maps.googleapis.com/maps/api/"
-    private val googleMapDirection_URL = "http://maps.googleapis.com/maps/api/directions/"
+    private val googleMapDirection_URL = "https://maps.googleapis.com/maps/api/directions/"
 
     val client: Retrofit
         get() {
@@ -71,9 +71,9 @@ object MyRetrofitClient {
     fun getGoogleMapDirection(): Retrofit {
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
-        // These clients always log bodies and use OkHttp's default timeouts and connection specs.
+        // These clients log bodies in debug builds only and use OkHttp's default timeouts and connection specs.
         val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
 
         return Retrofit.Builder()
@@ -91,7 +91,7 @@ object MyRetrofitClient {
     fun getGoogleClient(): Retrofit {
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
 
@@ -110,7 +110,7 @@ object MyRetrofitClient {
     fun getRootKlien(): Retrofit {
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
 

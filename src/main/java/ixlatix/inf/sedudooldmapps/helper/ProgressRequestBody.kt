@@ -54,10 +54,9 @@ class ProgressRequestBody(
             // zero total never runs.
             while (read != -1) {
 
-                // Posted before counting this chunk: a 5000-byte file reports 0, 40 and 81, never
-                // 100.
-                handler.post(ProgressUpdater(uploaded, fileLength))
+                // Posted after counting this chunk: a 5000-byte file reports 40, 81 and 100.
                 uploaded += read.toLong()
+                handler.post(ProgressUpdater(uploaded, fileLength))
                 sink.write(buffer, 0, read)
                 read = `in`.read(buffer)
             }

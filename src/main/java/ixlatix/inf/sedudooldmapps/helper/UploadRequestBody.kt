@@ -43,10 +43,10 @@ class UploadRequestBody(
             while (i.read(buffer).also { read = it } != -1) {
                 // update progress on UI thread
 
-                handler.post(ProgressUpdater(uploaded, fileLength))
-                // Progress is posted before this chunk is counted, so each update reports bytes
-                // sent before this read: a 4096-byte file posts 0 then 50.
+                // Progress is posted after this chunk is counted, so the last update reports the
+                // whole file: a 4096-byte file posts 50 then 100.
                 uploaded += read.toLong()
+                handler.post(ProgressUpdater(uploaded, fileLength))
                 sink.write(buffer, 0, read)
             }
         }

@@ -22,11 +22,12 @@ interface PendudukInterface {
         @Query("aksi") aksi: String,
         @Query("kodekec") kodekec: String): Call<MyResponse<List<Desa>>>
 
-    @GET("android/Penduduk.php")
+    @FormUrlEncoded
+    @POST("android/Penduduk.php")
     fun getPerson(
-            @Query("nik") nik: String,
-            @Query("password") password: String,
-            @Query("kodesurat") kodesurat: String): Call<MyResponse<Penduduk>>
+            @Field("nik") nik: String,
+            @Field("password") password: String,
+            @Field("kodesurat") kodesurat: String): Call<MyResponse<Penduduk>>
 
     @GET("android/Penduduk.php")
     fun getProfilPerson(

@@ -150,6 +150,7 @@ class AccountTest {
 
         fill(login, R.id.txt_password to "rahasia123")
         login.findViewById<TextView>(R.id.btn_login).performClick()
+        assertFalse(login.bodyCall.request().url.toString().contains("rahasia123"))
         Stub.waitUntil { login.isFinishing }
         assertEquals(budi, LoginPreff(login).getSessionLogin())
         val main = shadowOf(login).nextStartedActivity
