@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's backend: api/getpenduduk.php (a JSON array holding the resident found by NIK).
+// Part of the stand-in for the app's backend: api/getpenduduk.php (a JSON array holding the resident found by NIK, empty when there is none).
 package stubserver;
 
 import java.util.List;
@@ -7,6 +7,6 @@ final class GetPenduduk implements Http.Endpoint {
     @Override
     public Http.Reply handle(Http.Req r, State s) {
         var rec = s.penduduk(r.p("nik"), false); // another person's record: no account fields
-        return rec == null ? Http.Reply.json(404, List.of()) : Http.Reply.json(200, List.of(rec));
+        return Http.Reply.json(200, rec == null ? List.of() : List.of(rec));
     }
 }

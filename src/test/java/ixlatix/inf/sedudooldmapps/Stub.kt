@@ -62,6 +62,12 @@ object Stub {
         }
     }
 
+    /** Gives a reply that is on its way time to reach the main looper, then runs it. */
+    fun settle() {
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */
     fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -145,4 +145,10 @@ class AktivasiActivity : AppCompatActivity() {
 
         }))
     }
+
+    override fun onDestroy() {
+        if (::bodyCall.isInitialized) bodyCall.cancel()
+        if (::ulangCall.isInitialized) ulangCall.cancel()
+        super.onDestroy()
+    }
 }

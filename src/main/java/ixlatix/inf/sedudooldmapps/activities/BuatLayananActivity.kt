@@ -526,4 +526,11 @@ class BuatLayananActivity : AppCompatActivity() {
             }
         }))
     }
+
+    override fun onDestroy() {
+        bodyCall?.cancel()
+        syaratCall?.cancel()
+        postBody?.cancel()
+        super.onDestroy()
+    }
 }

@@ -126,7 +126,7 @@ class CariPendActivity : AppCompatActivity() {
         return object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 textSearch = query
-                mSuggestionAdapter!!.swapCursor(getRecentSuggestions(textSearch))
+                mSuggestionAdapter!!.swapCursor(getRecentSuggestions(textSearch))?.close()
                 val suggestions = SearchRecentSuggestions(
                     this@CariPendActivity,
                     "ixlatix.inf.sedudo.helper.MySuggestionProvider",
@@ -138,7 +138,7 @@ class CariPendActivity : AppCompatActivity() {
             }
 
             override fun onQueryTextChange(query: String): Boolean {
-                mSuggestionAdapter!!.swapCursor(getRecentSuggestions(query))
+                mSuggestionAdapter!!.swapCursor(getRecentSuggestions(query))?.close()
                 return true
             }
         }
@@ -176,8 +176,10 @@ class CariPendActivity : AppCompatActivity() {
                 if (call!!.isCanceled) return
                 binding.viewLoading.root.visibility = View.GONE
                 if (response != null && response.isSuccessful) {
-                    // Only the first element of the returned array is used.
+                    // Only the first element of the returned array is used; an empty array
+                    // (no resident with this NIK) offers nothing.
                     val jsa = JSONArray(response.body()?.string())
+                    if (jsa.length() == 0) return
                     val parser = MyJsonParser<Penduduk>()
                     pend = parser.parse(jsa[0].toString(), Penduduk::class.java) as Penduduk?
                     binding.pend = pend

@@ -33,8 +33,8 @@ class DaftarActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Holds the most recently created screen in a static field. It is assigned here and never
-        // cleared in this class.
+        // Holds the most recently created screen in a static field, cleared when that screen is
+        // destroyed.
         instance = this@DaftarActivity
         binding = ActivityDaftarBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -123,5 +123,11 @@ class DaftarActivity : AppCompatActivity() {
                 }
             }
         }))
+    }
+
+    override fun onDestroy() {
+        if (::bodyCall.isInitialized) bodyCall.cancel()
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 }

@@ -291,4 +291,11 @@ class DetailLayananActivity : AppCompatActivity() {
             }
         }))
     }
+
+    override fun onDestroy() {
+        // Pending replies are dropped with the screen; their callbacks return on isCanceled.
+        bodyCall?.cancel()
+        ajukanCall?.cancel()
+        super.onDestroy()
+    }
 }

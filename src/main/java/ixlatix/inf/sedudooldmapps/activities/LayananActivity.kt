@@ -118,4 +118,9 @@ class LayananActivity : AppCompatActivity() {
         }))
 
     }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
 }

@@ -142,7 +142,7 @@ class ListLayananActivity : AppCompatActivity(){
             override fun onQueryTextSubmit(s: String): Boolean {
                 TextSearch=s
                 val cursor=getRecentSuggestions(TextSearch)
-                mSuggestionAdapter.swapCursor(cursor)
+                mSuggestionAdapter.swapCursor(cursor)?.close()
 
                 val suggestions = SearchRecentSuggestions(this@ListLayananActivity,
                         "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1)
@@ -156,7 +156,7 @@ class ListLayananActivity : AppCompatActivity(){
              */
             override fun onQueryTextChange(s: String): Boolean {
                 val cursor=getRecentSuggestions(s)
-                mSuggestionAdapter.swapCursor(cursor)
+                mSuggestionAdapter.swapCursor(cursor)?.close()
                 if (s.isEmpty()){
                     TextSearch=""
                     filter(TextSearch)

@@ -122,4 +122,10 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
             }
         }
     }
+
+    override fun onDestroy() {
+        if (::bodyCall.isInitialized) bodyCall.cancel()
+        if (::dialog.isInitialized) dialog.dismiss()
+        super.onDestroy()
+    }
 }

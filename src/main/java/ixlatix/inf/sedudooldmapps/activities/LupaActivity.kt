@@ -20,6 +20,7 @@ import retrofit2.Response
 class LupaActivity : AppCompatActivity() {
 
     private var dialog: Dialog? = null
+    private var bodyCall: Call<ResponseBody>? = null
     val TAG =this.javaClass.simpleName
 
     private lateinit var binding : ActivityLupaBinding
@@ -38,10 +39,10 @@ class LupaActivity : AppCompatActivity() {
     }
 
     private fun lupaPass(nik:String){
-        val dialog = Constan.showLoadingDialog(this,"Mengirim permohonan...")
-        dialog.show()
-        val bodyCall: Call<ResponseBody> =MyRetrofitClient.client.create(PendudukInterface::class.java).lupaPassword("lupa",nik)
-        bodyCall.enqueue(CallbackWrapper(object :CallbackWrapper.Wrapper<ResponseBody>{
+        dialog = Constan.showLoadingDialog(this,"Mengirim permohonan...")
+        dialog?.show()
+        bodyCall =MyRetrofitClient.client.create(PendudukInterface::class.java).lupaPassword("lupa",nik)
+        bodyCall?.enqueue(CallbackWrapper(object :CallbackWrapper.Wrapper<ResponseBody>{
             override fun onResult(
                 call: Call<ResponseBody>?,
                 t: Throwable?,
@@ -49,7 +50,7 @@ class LupaActivity : AppCompatActivity() {
             ) {
                 if(!call!!.isCanceled){
                     // The loading dialog is dismissed only for a call that was not canceled.
-                    dialog.dismiss()
+                    dialog?.dismiss()
                     if(response!=null){
                         if (response.isSuccessful){
                             Constan.showAlert(this@LupaActivity,"Informasi","Data Permohonan Lupa Password dikirim, tunggu pesan di Whatsapp Anda.",{
@@ -74,5 +75,11 @@ class LupaActivity : AppCompatActivity() {
 
         }))
 
+    }
+
+    override fun onDestroy() {
+        bodyCall?.cancel()
+        dialog?.dismiss()
+        super.onDestroy()
     }
 }

@@ -73,7 +73,7 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
 
         // set Toolbar
         setSupportActionBar(appBinding!!.toolbarMain)
-        supportActionBar?.title = "2131689500"
+        supportActionBar?.title = getString(R.string.app_name)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // init drawer menu
@@ -424,5 +424,10 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
             }
             binding?.navView?.setCheckedItem(binding?.navView?.menu?.findItem(R.id.menu_adminduk)!!)
         }
+    }
+
+    override fun onDestroy() {
+        syncCall?.cancel()
+        super.onDestroy()
     }
 }

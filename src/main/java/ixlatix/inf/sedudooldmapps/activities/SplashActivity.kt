@@ -21,6 +21,7 @@ class SplashActivity : AppCompatActivity() {
     private var loginPreff: LoginPreff? = null
 
     private val SPLASH_DISPLAY_LENGTH = 3500  //3.5 seconds delay
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -31,7 +32,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
 
         // Routing waits SPLASH_DISPLAY_LENGTH (3500 ms) after onCreate.
-        Handler().postDelayed(Runnable {
+        handler.postDelayed(Runnable {
             Check()
 
         }, SPLASH_DISPLAY_LENGTH.toLong())
@@ -52,5 +53,12 @@ class SplashActivity : AppCompatActivity() {
         }
         // The splash finishes after either start, so Back does not return to it.
         finish()
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash before the delay ends opens no further screen.
+        handler.removeCallbacksAndMessages(null)
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 }

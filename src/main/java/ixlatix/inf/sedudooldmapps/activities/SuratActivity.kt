@@ -70,9 +70,8 @@ class SuratActivity : AppCompatActivity() {
                 // arrives with r null and t set, so it gets only the retry toast.
                 if (r != null) {
                     if (r.isSuccessful) {
-                        // Expects the response to carry data; a null data fails this non-nullable
-                        // cast instead of showing an empty list.
-                        suratList = (r.body() as MyResponse<List<MstSurat>>?)?.data as MutableList<MstSurat>
+                        // A reply without data shows an empty list.
+                        suratList = (r.body() as MyResponse<List<MstSurat>>?)?.data as MutableList<MstSurat>? ?: ArrayList()
                         awalHolderAdapter =
                             object : Adapter<MstSurat, AwalHolder>(
                                 R.layout.row_layanan, AwalHolder::class.java, MstSurat::class.java,

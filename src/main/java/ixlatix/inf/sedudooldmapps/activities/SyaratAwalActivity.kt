@@ -81,7 +81,7 @@ class SyaratAwalActivity : AppCompatActivity() {
                     if (response != null){
                         if (response.isSuccessful){
                             val response = response.body() as MyResponse<List<Syarat>>?
-                            syaratList = response?.data as MutableList<Syarat>
+                            syaratList = response?.data as MutableList<Syarat>? ?: ArrayList()
 
                             // A new adapter is built over the received list on every successful
                             // load, replacing any earlier one.

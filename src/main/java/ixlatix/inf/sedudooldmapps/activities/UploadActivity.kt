@@ -51,6 +51,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
     private var isSurat = false
     private var loginPreff: LoginPreff? = null
     private var selectedImageUri: Uri? = null
+    private var cameraImageUri: Uri? = null
     private var syarat: Syarat? = null
     private var syaratSurat: SyaratSurat? = null
     private val TAG = javaClass.simpleName
@@ -66,6 +67,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
     val mGetContent: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) {
             if (it) {
+                selectedImageUri = cameraImageUri
                 Log.d(TAG, "selectedImageUri : $selectedImageUri")
                 Picasso.get()
                     .load(selectedImageUri)
@@ -217,6 +219,8 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
             val file = File(cacheDir, contentResolver.getFileName(selectedImageUri!!))
             val outputStream = FileOutputStream(file)
             inputStream.copyTo(outputStream)
+            outputStream.close()
+            parcelFileDescriptor.close()
             binding.progressBar.progress = 0
             val body = UploadRequestBody(file, "*", this@UploadActivity)
 
@@ -334,9 +338,12 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
                             binding.animationView.visibility = View.GONE
                             this@UploadActivity.setResult(Activity.RESULT_OK)
                             finish()
-                        }
-                        if (t != null) {
+                        } else {
+                            // A failed upload can be tried again.
                             binding.progressBar.progress = 0
+                            binding.viewButton.visibility = View.VISIBLE
+                            binding.btnUpload.visibility = View.VISIBLE
+                            Constan.showToast(this@UploadActivity, "Gagal upload dokumen. Coba lagi!")
                         }
                     }
                 }
@@ -372,7 +379,8 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
             imageStoragePath = file.absolutePath
         }
         val uri1 = CameraUtils.getOutputMediaFileUri(this.applicationContext, file!!)
-        selectedImageUri = uri1
+        // Taken over as the picture to upload only once the camera has saved it.
+        cameraImageUri = uri1
         mGetContent.launch(uri1)
     }
 
@@ -414,6 +422,8 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
             val file = File(cacheDir, contentResolver.getFileName(selectedImageUri!!))
             val outputStream = FileOutputStream(file)
             inputStream.copyTo(outputStream)
+            outputStream.close()
+            parcelFileDescriptor.close()
             binding.progressBar.progress = 0
             val body = UploadRequestBody(file, "*", this@UploadActivity)
 
@@ -467,9 +477,12 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
                             binding.txtInfo.visibility = View.VISIBLE
                             this@UploadActivity.setResult(Activity.RESULT_OK)
                             finish()
-                        }
-                        if (t != null) {
+                        } else {
+                            // A failed upload can be tried again.
                             binding.progressBar.progress = 0
+                            binding.viewButton.visibility = View.VISIBLE
+                            binding.btnUpload.visibility = View.VISIBLE
+                            Constan.showToast(this@UploadActivity, "Gagal upload dokumen. Coba lagi!")
                         }
                     }
                 }

@@ -128,6 +128,14 @@ class AccountTest {
         assertTrue(sent.message().startsWith("Data Permohonan Lupa Password dikirim"))
         sent.ok()
         assertTrue(again.isFinishing)
+
+        // closed before the reply: no alert comes up for it, and the loading dialog goes with the screen
+        val closed = Robolectric.buildActivity(LupaActivity::class.java).setup()
+        fill(closed.get(), R.id.txt_nik to budi)
+        closed.get().findViewById<TextView>(R.id.btn_kirim).performClick()
+        closed.destroy()
+        Stub.settle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

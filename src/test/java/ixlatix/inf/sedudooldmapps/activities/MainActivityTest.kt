@@ -21,6 +21,7 @@ import ixlatix.inf.sedudooldmapps.fragments.SuratFragment
 import ixlatix.inf.sedudooldmapps.fragments.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -167,6 +168,14 @@ class MainActivityTest {
         assertEquals("Berhasil sinkronisasi data.", toast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(R.id.menu_dashboard, nav(main).checkedItem?.itemId)
+
+        // closed before the reply: nothing is shown for it
+        ShadowToast.reset()
+        val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        pick(closed.get(), R.id.menu_sinkron)
+        closed.destroy()
+        Stub.settle()
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

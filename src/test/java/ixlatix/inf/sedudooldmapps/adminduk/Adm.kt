@@ -84,8 +84,8 @@ object Adm {
         shadowOf(caller).receiveResult(request, done.resultCode, done.resultIntent)
     }
 
-    /** Runs UploadActivity on the intent: picks a picture the test wrote from the gallery and uploads it. */
-    fun uploadFromGallery(caller: Activity, request: Intent): UploadActivity {
+    /** Runs UploadActivity on the intent: picks a picture the test wrote from the gallery, then (after the given steps) uploads it. */
+    fun uploadFromGallery(caller: Activity, request: Intent, beforeUpload: (UploadActivity) -> Unit = {}): UploadActivity {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val upload = Robolectric.buildActivity(UploadActivity::class.java, request).setup().get()
         val file = File(File(app.getExternalFilesDir(null), "img").apply { mkdirs() }, "galeri.png")
@@ -94,6 +94,7 @@ object Adm {
         val pick = shadowOf(upload).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "ixlatix.inf.sedudooldmapps.provider", file)))
+        beforeUpload(upload)
         upload.findViewById<View>(R.id.btn_upload).performClick()
         Stub.waitUntil { upload.isFinishing }
         returnResult(caller, request, upload)

@@ -52,7 +52,11 @@ class BuatLayananTest {
         val list = Robolectric.buildActivity(ListLayananActivity::class.java, toList).setup().get()
         val services = list.findViewById<RecyclerView>(R.id.rv_layanan)
         assertEquals(5, rows(services).size)
-        list.findViewById<SearchView>(R.id.search_layanan).setQuery("pindah", false)
+        val search = list.findViewById<SearchView>(R.id.search_layanan)
+        search.setQuery("pind", false)
+        val earlier = search.suggestionsAdapter.cursor
+        search.setQuery("pindah", false)
+        assertTrue(earlier.isClosed)
         rows(services).single().performClick()
         Adm.returnResult(buat, toList, list)
 

@@ -93,6 +93,15 @@ class DetailLayananTest {
         d.findViewById<View>(R.id.btn_ajukan).performClick()
         Stub.waitUntil { ShadowToast.getTextOfLatestToast() == "Gagal mengajukan ulang permohonan. coba beberapa saat lagi" }
         assertFalse(d.isFinishing)
+
+        // closed before the reply: nothing is shown for it
+        val closed = Robolectric.buildActivity(DetailLayananActivity::class.java, d.intent).setup()
+        Stub.waitUntil { closed.get().findViewById<View>(R.id.view_loading).visibility == View.GONE }
+        ShadowToast.reset()
+        closed.get().findViewById<View>(R.id.btn_ajukan).performClick()
+        closed.destroy()
+        Stub.settle()
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

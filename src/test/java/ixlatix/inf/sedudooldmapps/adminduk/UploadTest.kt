@@ -80,6 +80,16 @@ class UploadTest {
     }
 
     @Test
+    fun aCancelledCameraKeepsTheGalleryPicture() {
+        val (buat, request) = uploadIntent()
+        Adm.uploadFromGallery(buat, request) { upload ->
+            upload.findViewById<View>(R.id.btn_camera).performClick()
+            shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        }
+        assertEquals("galeri.png", Stub.server.lastParams("/android/Dokumen.php")["file"])
+    }
+
+    @Test
     fun galleryWaitsForStoragePermissionAndACancelledPictureOffersNoUpload() {
         val (_, request) = uploadIntent()
         val upload = Robolectric.buildActivity(UploadActivity::class.java, request).setup().get()
