@@ -202,7 +202,7 @@ class AdmindukFragment : MyFragment() {
                 // A null query becomes the text "null" through toString().
                 textSearch = query.toString()
                 val cursor = getRecentSuggestions(textSearch)
-                mSuggestionAdapter!!.swapCursor(cursor)
+                mSuggestionAdapter!!.swapCursor(cursor)?.close()
                 val suggestions = SearchRecentSuggestions(
                     requireContext(),
                     "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1
@@ -216,7 +216,7 @@ class AdmindukFragment : MyFragment() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 val cursor = getRecentSuggestions(newText.toString())
-                mSuggestionAdapter!!.swapCursor(cursor)
+                mSuggestionAdapter!!.swapCursor(cursor)?.close()
                 return true
             }
         }
@@ -246,8 +246,10 @@ class AdmindukFragment : MyFragment() {
     }
 
     override fun onDestroyView() {
-        // The binding is dropped with the view. Callbacks that arrive later reach views only
-        // through binding?.
+        // The binding is dropped with the view, and replies still on their way are dropped with
+        // it; a new view loads the list again.
+        responseCall?.cancel()
+        hapusCall?.cancel()
         binding = null
         super.onDestroyView()
     }
@@ -260,6 +262,7 @@ class AdmindukFragment : MyFragment() {
     fun getData(index: Int, value: String) {
         if (index < 1) {
             layananList.clear()
+            layananHolderAdapter?.notifyDataSetChanged()
         }
         val surat = MyRetrofitClient.client.create(AdmindukInterface::class.java)
         if (getStatus() == "") {
@@ -304,9 +307,9 @@ class AdmindukFragment : MyFragment() {
                             Constan.showToast(activity, "Data permohonan tidak ditemukan! Klik kembali/ back untuk kembali ke menu sebelumnya")
                         }
                     }
-                    // A transport failure leaves the loading flag as it was, so further scrolling
-                    // cannot request a new page.
+                    // After a transport failure further scrolling may request the page again.
                     if (t != null) {
+                        loading = true
                         Log.d(TAG, "On Failure : " + t.message, t)
                         Constan.rvError(requireContext(), binding?.rvAdminduk!!)
                     }
@@ -375,7 +378,7 @@ class AdmindukFragment : MyFragment() {
             ) { result: ActivityResult ->
                 if (result.resultCode === Activity.RESULT_OK) {
                     layananList.clear()
-                    getData(0, "")
+                    getData(0, textSearch)
                 }
             }
             bt.dismiss()
@@ -428,12 +431,11 @@ class AdmindukFragment : MyFragment() {
                                     requireContext(),
                                     "Berhasil menghapus permohonan"
                                 )
-                                // The index i was captured when the bottom sheet was opened. It
-                                // still points at the right row only if the list has not been
-                                // reloaded or reordered since.
+                                // The index i was captured when the row was bound. The rows below
+                                // are bound again, so each keeps its own position.
                                 layananList.removeAt(i)
                                 layananHolderAdapter?.notifyItemRemoved(i)
-                                layananHolderAdapter?.notifyItemRemoved(layananList.size - 1)
+                                layananHolderAdapter?.notifyItemRangeChanged(i, layananList.size - i)
                             } else {
                                 Constan.showAlert(
                                     requireContext(),

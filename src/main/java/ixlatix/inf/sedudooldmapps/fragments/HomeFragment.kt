@@ -61,6 +61,12 @@ class HomeFragment : MyFragment(), View.OnClickListener {
         binding.cardDitolak.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        // A new view loads the counts again.
+        bodyCall?.cancel()
+        super.onDestroyView()
+    }
+
     private fun getData() {
         binding.viewLoading.root.visibility = View.VISIBLE
         val di = MyRetrofitClient.client.create(DashboardInterface::class.java)

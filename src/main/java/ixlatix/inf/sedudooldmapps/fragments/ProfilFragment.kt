@@ -38,8 +38,8 @@ class ProfilFragment : MyFragment() {
     }
 
     override fun onDestroyView() {
-        // The binding is cleared with the view, and every later access uses ?. so a response
-        // arriving after this updates nothing.
+        // The binding is cleared with the view, and a reply still on its way is dropped with it.
+        bodyCall?.cancel()
         binding = null
         super.onDestroyView()
     }
@@ -84,7 +84,8 @@ class ProfilFragment : MyFragment() {
                 // response and t are checked separately. A non-successful HTTP response shows the
                 // not-found toast, and a transport failure shows the retry toast.
                 if (response != null) {
-                    if (response.isSuccessful){
+                    // A reply without data is shown as not found.
+                    if (response.isSuccessful && response.body()?.data != null){
                         val pend = response.body()?.data!!
                         binding?.txtNama?.text = pend.nama
                         binding?.txtNik?.text = pend.nIK

@@ -156,7 +156,7 @@ class SuratFragment : MyFragment() {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 textSearch = query.toString()
                 val cursor = getRecentSuggestions(textSearch)
-                mSuggestionAdapter!!.swapCursor(cursor)
+                mSuggestionAdapter!!.swapCursor(cursor)?.close()
                 // The authority here must match the one queried in getRecentSuggestions. The mode
                 // argument must match the provider's declared mode, or the saved query is not
                 // found.
@@ -169,7 +169,7 @@ class SuratFragment : MyFragment() {
                 // Typing only refreshes the suggestion list. No request is made until the query is
                 // submitted.
                 val cursor = getRecentSuggestions(newText.toString())
-                mSuggestionAdapter!!.swapCursor(cursor)
+                mSuggestionAdapter!!.swapCursor(cursor)?.close()
                 return true
             }
         }
@@ -207,8 +207,10 @@ class SuratFragment : MyFragment() {
     }
 
     override fun onDestroyView() {
-        // The binding is released here so the view is not kept alive after it is destroyed. Later
-        // callbacks reach it only through the nullable field.
+        // The binding is released here so the view is not kept alive after it is destroyed. Replies
+        // still on their way are dropped with it; a new view loads the list again.
+        responseCall?.cancel()
+        hapusCall?.cancel()
         binding = null
         super.onDestroyView()
     }
@@ -218,7 +220,10 @@ class SuratFragment : MyFragment() {
     fun getData(index: Int, value: String) {
         // An offset of 0 means a fresh query (new search, new period or a reload), so the old rows
         // are dropped first. Higher offsets append to what is already shown.
-        if (index < 1) layananList.clear()
+        if (index < 1) {
+            layananList.clear()
+            layananHolderAdapter?.notifyDataSetChanged()
+        }
         val si = MyRetrofitClient.client.create(SuratInterface::class.java)
         responseCall = si.getListLayanan(
             if (status == "") "" else status,
@@ -253,9 +258,11 @@ class SuratFragment : MyFragment() {
                                 "Data permohonan tidak ditemukan! Klik kembali/ back untuk kembali ke menu sebelumnya")
                         }
                     }
-                    // A transport failure arrives as a throwable with no response. A response that
-                    // fails with no throwable gets only the empty-list check above.
+                    // A transport failure arrives as a throwable with no response; further scrolling
+                    // may request the page again. A response that fails with no throwable gets only
+                    // the empty-list check above.
                     if (t != null) {
+                        loading = true
                         Log.d(TAG, "On Failure : " + t.message, t)
                         Constan.rvError(requireContext(), binding?.rvSurat!!)
                     }
@@ -353,11 +360,11 @@ class SuratFragment : MyFragment() {
                             val status = jsonObject.getBoolean("status")
                             if (status) {
                                 Constan.showToast(requireContext(), "Berhasil menghapus permohonan")
-                                // The index was captured when the row was bound. It is the
-                                // position the user tapped in this list.
+                                // The index was captured when the row was bound. The rows below
+                                // are bound again, so each keeps its own position.
                                 layananList.removeAt(i)
                                 layananHolderAdapter?.notifyItemRemoved(i)
-                                layananHolderAdapter?.notifyItemRemoved(layananList.size - 1)
+                                layananHolderAdapter?.notifyItemRangeChanged(i, layananList.size - i)
                             } else {
                                 Constan.showAlert(requireContext(), "Hapus data gagal", "Permohonan Anda sedang dalam prosess verifikasi", { _->})
                             }

@@ -150,6 +150,17 @@ class MainActivityTest {
     }
 
     @Test
+    fun sectionsLeftBeforeTheirRepliesDropThem() {
+        val main = main()
+        Stub.down {
+            for (item in listOf(R.id.menu_surat, R.id.menu_adminduk, R.id.menu_profil, R.id.menu_dashboard, R.id.menu_password))
+                nav(main).menu.performIdentifierAction(item, 0)
+            Stub.settle()
+        }
+        assertTrue(shown(main) is PasswordFragment)
+    }
+
+    @Test
     fun helpAndInfoOpenTheirPagesUnderTheirTitles() {
         val main = main()
         for ((item, page) in listOf(R.id.menu_bantuan to ("Bantuan" to "https://layanan.example/landing_page/kontak.php"),
@@ -172,7 +183,7 @@ class MainActivityTest {
         // closed before the reply: nothing is shown for it
         ShadowToast.reset()
         val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
-        pick(closed.get(), R.id.menu_sinkron)
+        nav(closed.get()).menu.performIdentifierAction(R.id.menu_sinkron, 0)
         closed.destroy()
         Stub.settle()
         assertNull(ShadowToast.getTextOfLatestToast())

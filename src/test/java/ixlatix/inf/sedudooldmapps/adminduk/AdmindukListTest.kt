@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.adminduk
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -32,7 +33,7 @@ class AdmindukListTest {
     @Test
     fun listsPagesAndSearchesWithRecentSuggestions() {
         Adm.start()
-        val (_, f) = Adm.list()
+        val (main, f) = Adm.list()
         val rv = rv(f)
         assertEquals(10, rows(rv).size)
         assertTrue(text(rows(rv)[0], R.id.txt_nomor).startsWith("Pengajuan : ADM"))
@@ -43,6 +44,8 @@ class AdmindukListTest {
 
         val search = f.requireView().findViewById<SearchView>(R.id.search_surat)
         search.setQuery("akta", true)
+        // the list is emptied at once, so scrolling before the reply shows no stale row
+        rv.scrollBy(0, -200)
         Stub.waitUntil { f.layananList.size in 1..11 }
         assertTrue(f.layananList.all { it.namaSurat!!.startsWith("Akta") })
         val suggestions = search.suggestionsAdapter as SearchSuggestionAdapter
@@ -51,6 +54,13 @@ class AdmindukListTest {
             suggestions.count == 1
         }
         assertEquals("akta", suggestions.getSuggestionText(0))
+
+        // back from a request's details with a change: the list reloads under the same search
+        rows(rv)[f.layananList.indexOfFirst { it.status == "SELESAI" || it.status == "DITOLAK" }].performClick()
+        dialog().findViewById<View>(R.id.uploadImage).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, null)
+        Stub.waitUntil { f.layananList.isNotEmpty() }
+        assertTrue(f.layananList.all { it.namaSurat!!.startsWith("Akta") })
     }
 
     @Test
@@ -120,5 +130,11 @@ class AdmindukListTest {
         delete(next).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Stub.waitUntil { (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<android.widget.TextView>(android.R.id.message)?.text == "Permohonan Anda sedang dalam prosess verifikasi" }
         assertEquals(9, f.layananList.size)
+
+        // a row below the first deleted one deletes itself
+        val below = f.layananList[waiting[2] - 1]
+        delete(waiting[2] - 1).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Stub.waitUntil { f.layananList.size == 8 }
+        assertTrue(below !in f.layananList)
     }
 }

@@ -110,11 +110,17 @@ class SuratFragmentTest {
         assertEquals("Berhasil menghapus permohonan", ShadowToast.getTextOfLatestToast())
         assertTrue(f.layananList.none { it.noTrMohon == gone })
 
-        // an officer takes the next one up before the resident deletes it
+        // the row that moved up deletes itself
+        val kept = f.layananList[1].noTrMohon
+        delete(rows()[0])
+        Stub.waitUntil { f.layananList.size == 1 }
+        assertEquals(kept, f.layananList[0].noTrMohon)
+
+        // an officer takes the last one up before the resident deletes it
         Stub.server.advance(f.layananList[0].noTrMohon, "ON PROGRESS", "Diverifikasi")
         delete(rows()[0])
         Stub.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text == "Permohonan Anda sedang dalam prosess verifikasi" }
-        assertEquals(2, f.layananList.size)
+        assertEquals(1, f.layananList.size)
     }
 
     @Test
@@ -142,6 +148,11 @@ class SuratFragmentTest {
         rv.scrollBy(0, 100000)
         Stub.waitUntil { f.layananList.size == 12 }
         assertEquals(12, f.layananList.map { it.noTrMohon }.toSet().size)
+
+        // a new search empties the list at once, so scrolling before its reply shows no stale row
+        f.requireView().findViewById<SearchView>(R.id.search_surat).setQuery("ahli waris", true)
+        rv.scrollBy(0, -500)
+        Stub.waitUntil { f.layananList.size == 1 }
     }
 
     @Test
