@@ -126,7 +126,7 @@ class AdmindukFragment : MyFragment() {
             layananList
         ) {
             override fun bindView(holder: AdmindukHolder, model: Adminduk, position: Int) {
-                holder.OnBind(model) {
+                holder.onBind(model) {
                     optionshow(position, model)
                 }
             }

@@ -17,7 +17,7 @@ class AdmindukHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * Every view and the click listener are set on each call because RecyclerView reuses this
      * holder for other rows.
      */
-    fun OnBind(admin: Adminduk, onClickListener: View.OnClickListener) {
+    fun onBind(admin: Adminduk, onClickListener: View.OnClickListener) {
         val tgl =
             MyDateUtils.DateFromDateMySql(admin.tanggalKirim)
         // The date string is parsed in MySQL form, then shown in the Indonesian date format.
