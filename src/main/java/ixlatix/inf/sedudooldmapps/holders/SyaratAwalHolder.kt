@@ -12,14 +12,14 @@ class SyaratAwalHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val binding: RowSyaratListBinding = RowSyaratListBinding.bind(itemView)
 
     fun onBind(
-        i: Int,
+        position: Int,
         syarat: Syarat,
         onClickListener: View.OnClickListener,
         onBlangkoListener: View.OnClickListener
     ) {
 
         // Prints the number passed in followed by a dot, e.g. 3 gives "3.".
-        binding.txtNmr.text = "$i."
+        binding.txtNmr.text = "$position."
 
         binding.txtNamaSyarat.text = syarat.namaSyarat
 
