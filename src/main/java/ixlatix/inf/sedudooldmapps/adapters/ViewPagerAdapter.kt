@@ -10,12 +10,12 @@ class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
     private val fragments = ArrayList<Fragment>()
     var titles = ArrayList<String>()
         internal set
-    fun addFragment(fragments: Fragment) {
-        this.fragments.add(fragments)
+    fun addFragment(fragment: Fragment) {
+        fragments.add(fragment)
     }
 
-    fun addFragment(fragments: Fragment, title: String) {
-        this.fragments.add(fragments)
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
         titles.add(title)
     }
 
