@@ -70,7 +70,7 @@ class HomeFragment : MyFragment(), View.OnClickListener {
     private fun getData() {
         binding.viewLoading.root.visibility = View.VISIBLE
         val di = MyRetrofitClient.client.create(DashboardInterface::class.java)
-        bodyCall = di.getListLayanan(loginPreff?.getData("sadgasgafgxzcxzv")!!)
+        bodyCall = di.getJumlahLayanan(loginPreff?.getData("sadgasgafgxzcxzv")!!)
         bodyCall?.enqueue(CallbackWrapper<ResponseBody>(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(
                 call: Call<ResponseBody>?,

@@ -7,5 +7,5 @@ import retrofit2.http.Query
 
 interface DashboardInterface {
     @GET("android/Dashboard.php")
-    fun getListLayanan (@Query("nik") nik: String): Call<ResponseBody>
+    fun getJumlahLayanan (@Query("nik") nik: String): Call<ResponseBody>
 }
