@@ -59,7 +59,7 @@ object MyRetrofitClient {
                     .client(client)
                     .build()
 
-            return retrofit!!
+            return retrofit
         }
 
 
@@ -80,7 +80,7 @@ object MyRetrofitClient {
                 .baseUrl(googleMapDirection_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .build()!!
+                .build()
     }
 
     /**
@@ -99,7 +99,7 @@ object MyRetrofitClient {
                 .baseUrl(googleMapClient_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .build()!!
+                .build()
     }
 
     /**
@@ -118,6 +118,6 @@ object MyRetrofitClient {
                 .baseUrl(ROOT_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .build()!!
+                .build()
     }
 }
