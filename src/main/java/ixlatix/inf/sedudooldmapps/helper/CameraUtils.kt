@@ -111,16 +111,13 @@ object CameraUtils {
         // Only a path is built; no file is created on disk. Names resolve to the second, e.g.
         // IMG_yyyyMMdd_HHmmss.jpg, so two calls of one type within the same second yield the same
         // path.
-        var mediaFile: File
         if (type == MEDIA_TYPE_IMAGE) {
-            mediaFile = File(mediaStorageDir.path + File.separator
+            return File(mediaStorageDir.path + File.separator
                     + "IMG_" + timeStamp + "." + IMAGE_EXTENSION)
-            return mediaFile
         } else {
             return if (type == MEDIA_TYPE_VIDEO) {
-                mediaFile = File(mediaStorageDir.path + File.separator
+                File(mediaStorageDir.path + File.separator
                         + "VID_" + timeStamp + "." + VIDEO_EXTENSION)
-                mediaFile
             } else {
                 // Any type other than MEDIA_TYPE_IMAGE or MEDIA_TYPE_VIDEO gives null.
                 null

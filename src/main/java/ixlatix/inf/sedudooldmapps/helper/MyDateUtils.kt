@@ -30,15 +30,13 @@ object MyDateUtils {
     // convert dari string ke tipe date format yyyy-MM-dd HH:mm:ss
     @Throws(ParseException::class)
     fun DateTimeFromDateMySql(source: String?): Date? {
-        val dateFormat = SIMPLE_DATE_TIME_FORMAT
-        return dateFormat.parse(source!!)
+        return SIMPLE_DATE_TIME_FORMAT.parse(source!!)
     }
 
     // convert dari string ke tipe date format yyyy-MM-dd
     @Throws(ParseException::class)
     fun DateFromDateMySql(source: String?): Date? {
-        val dateFormat = SIMPLE_DATE_FORMAT
-        return dateFormat.parse(source!!)
+        return SIMPLE_DATE_FORMAT.parse(source!!)
     }
 
     fun DateTimeToString(date: Date): String {

@@ -52,14 +52,12 @@ object MyRetrofitClient {
                     .setLenient()
                     .create()
 
-            val retrofit = Retrofit.Builder()
+            return Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(NullOnEmptyConverterFactory())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(client)
                     .build()
-
-            return retrofit
         }
 
 

@@ -64,9 +64,8 @@ class TrackHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
     }
 
     fun onBindSurat(track: TrackSurat, onClickListener: View.OnClickListener){
-        val context = itemView.context
         // A new LoginPreff is built on every bind. It is only read when actualName is null.
-        val loginPreff = LoginPreff(context)
+        val loginPreff = LoginPreff(itemView.context)
         val tgl = MyDateUtils.DateTimeFromDateMySql(track.tglConfirm)
         binding.txtTgl.text = MyDateUtils.INDONESIAN_DATE_TIME_FORMAT.format(tgl)
         // A null actualName falls back to the value LoginPreff stores under this key. An empty but

@@ -19,8 +19,7 @@ class TrackSuratHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
     @Throws(ParseException::class)
     fun onBind(track: TrackSurat, onClickListener: View.OnClickListener){
-        val context = itemView.context
-        val loginPreff = LoginPreff(context)
+        val loginPreff = LoginPreff(itemView.context)
         val tgl = MyDateUtils.DateTimeFromDateMySql(track.tglConfirm)
         binding.txtTgl.text = MyDateUtils.INDONESIAN_DATE_TIME_FORMAT.format(tgl)
         // A null actualName falls back to the name stored in LoginPreff.
