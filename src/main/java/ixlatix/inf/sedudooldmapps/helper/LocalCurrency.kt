@@ -18,7 +18,7 @@ object LocalCurrency {
         if (angka.toLowerCase() == "null") {
             angka = "0"
         }
-        var angkaawal: Double = 0.toDouble()
+        var angkaawal: Double = 0.0
         try {
             angkaawal = java.lang.Double.parseDouble(angka)
         } catch (nfe: NumberFormatException) {
@@ -56,7 +56,7 @@ object LocalCurrency {
         if (angka.toLowerCase() == "null") {
             angka = "0"
         }
-        var angkaawal: Double = 0.toDouble()
+        var angkaawal: Double = 0.0
         try {
             angkaawal = java.lang.Double.parseDouble(angka)
         } catch (nfe: NumberFormatException) {
