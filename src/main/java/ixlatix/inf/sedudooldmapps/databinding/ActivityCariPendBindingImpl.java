@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.databinding;
 
+import ixlatix.inf.sedudooldmapps.BR;
 import ixlatix.inf.sedudooldmapps.R;
 
 import android.util.SparseIntArray;
@@ -106,13 +107,13 @@ public class ActivityCariPendBindingImpl extends ActivityCariPendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 6 and 10 are the same ids passed to notifyPropertyChanged for pend and ttl. Any
-            // other id returns false and changes nothing.
-            if (6 == variableId) {
+            // BR.pend and BR.ttl are the same ids passed to notifyPropertyChanged. Any other id
+            // returns false and changes nothing.
+            if (BR.pend == variableId) {
                 // A value of the wrong type throws ClassCastException here.
                 setPend((ixlatix.inf.sedudooldmapps.models.Penduduk) variable);
             }
-            else if (10 == variableId) {
+            else if (BR.ttl == variableId) {
                 setTtl((java.lang.String) variable);
             }
             else {
@@ -128,7 +129,7 @@ public class ActivityCariPendBindingImpl extends ActivityCariPendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.pend);
         super.requestRebind();
     }
     public void setTtl(@Nullable java.lang.String Ttl) {
@@ -136,7 +137,7 @@ public class ActivityCariPendBindingImpl extends ActivityCariPendBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.ttl);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.databinding;
 
+import ixlatix.inf.sedudooldmapps.BR;
 import ixlatix.inf.sedudooldmapps.R;
 
 import android.util.SparseIntArray;
@@ -134,18 +135,18 @@ public class ActivityDetailLayananBindingImpl extends ActivityDetailLayananBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 9, 4, 1 and 8 are the same ids each setter passes to notifyPropertyChanged. An
+        // These BR ids are the same ids each setter passes to notifyPropertyChanged. An
         // unknown id returns false and changes nothing.
-        if (9 == variableId) {
+        if (BR.tempatTglLahir == variableId) {
             setTempatTglLahir((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ixlatix.inf.sedudooldmapps.models.Adminduk) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.alamatLengkap == variableId) {
             setAlamatLengkap((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.tanggalPermohonan == variableId) {
             setTanggalPermohonan((String) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityDetailLayananBindingImpl extends ActivityDetailLayananBindi
             // as listed in the flag mapping below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.tempatTglLahir);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityDetailLayananBindingImpl extends ActivityDetailLayananBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class ActivityDetailLayananBindingImpl extends ActivityDetailLayananBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.alamatLengkap);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ActivityDetailLayananBindingImpl extends ActivityDetailLayananBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.tanggalPermohonan);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.databinding;
 
+import ixlatix.inf.sedudooldmapps.BR;
 import ixlatix.inf.sedudooldmapps.R;
 
 import android.view.View;
@@ -92,22 +93,22 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     /**
-     * Accepts only IDs 2, 3, 5 and 7; any other ID returns false. A non-Integer value throws
-     * ClassCastException, but null is allowed.
+     * Accepts only the BR ids of the four counts; any other ID returns false. A non-Integer
+     * value throws ClassCastException, but null is allowed.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.diproses == variableId) {
             setDiproses((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.ditolak == variableId) {
             setDitolak((java.lang.Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.menunggu == variableId) {
             setMenunggu((java.lang.Integer) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.selesai == variableId) {
             setSelesai((java.lang.Integer) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             // outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.diproses);
         super.requestRebind();
     }
     @Override
@@ -133,7 +134,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ditolak);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.menunggu);
         super.requestRebind();
     }
     @Override
@@ -151,7 +152,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.selesai);
         super.requestRebind();
     }
 

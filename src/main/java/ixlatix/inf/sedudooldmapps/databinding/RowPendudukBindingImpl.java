@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.databinding;
 
+import ixlatix.inf.sedudooldmapps.BR;
 import ixlatix.inf.sedudooldmapps.models.Penduduk;
 
 import android.util.SparseIntArray;
@@ -78,8 +79,8 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the "Item" variable
-        if (4 == variableId) {
+        // BR.item is the binding id of the item variable
+        if (BR.item == variableId) {
             // Any non-Penduduk value throws ClassCastException here; null is accepted and clears
             // the row.
             setItem((Penduduk) variable);
@@ -98,7 +99,7 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
             // the change cannot be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
