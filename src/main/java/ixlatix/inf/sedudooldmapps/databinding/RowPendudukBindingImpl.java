@@ -117,9 +117,9 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ItemNIK = null;
-        java.lang.String ItemNama = null;
-        Penduduk Item = mItem;
+        java.lang.String itemNIK = null;
+        java.lang.String itemNama = null;
+        Penduduk item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -127,23 +127,23 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
 
                 // With a null item both strings stay null, so both TextViews are emptied instead
                 // of keeping old values.
-                if (Item != null) {
-                    // read Item.NIK
-                    ItemNIK = Item.getNIK();
-                    // read Item.Nama
-                    ItemNama = Item.getNama();
+                if (item != null) {
+                    // read item.NIK
+                    itemNIK = item.getNIK();
+                    // read item.nama
+                    itemNama = item.getNama();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, ItemNIK);
-            TextViewBindingAdapter.setText(this.mboundView2, ItemNama);
+            TextViewBindingAdapter.setText(this.mboundView1, itemNIK);
+            TextViewBindingAdapter.setText(this.mboundView2, itemNama);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Item
+        flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
 }
