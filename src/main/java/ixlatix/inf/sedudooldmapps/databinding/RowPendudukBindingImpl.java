@@ -1,5 +1,6 @@
 package ixlatix.inf.sedudooldmapps.databinding;
 
+import ixlatix.inf.sedudooldmapps.BR;
 import ixlatix.inf.sedudooldmapps.models.Penduduk;
 
 import android.util.SparseIntArray;
@@ -78,8 +79,8 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the "Item" variable
-        if (4 == variableId) {
+        // BR.item is the binding id of the item variable
+        if (BR.item == variableId) {
             // Any non-Penduduk value throws ClassCastException here; null is accepted and clears
             // the row.
             setItem((Penduduk) variable);
@@ -98,7 +99,7 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
             // the change cannot be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,9 +117,9 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ItemNIK = null;
-        java.lang.String ItemNama = null;
-        Penduduk Item = mItem;
+        java.lang.String itemNIK = null;
+        java.lang.String itemNama = null;
+        Penduduk item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -126,23 +127,23 @@ public class RowPendudukBindingImpl extends RowPendudukBinding  {
 
                 // With a null item both strings stay null, so both TextViews are emptied instead
                 // of keeping old values.
-                if (Item != null) {
-                    // read Item.NIK
-                    ItemNIK = Item.getNIK();
-                    // read Item.Nama
-                    ItemNama = Item.getNama();
+                if (item != null) {
+                    // read item.NIK
+                    itemNIK = item.getNIK();
+                    // read item.nama
+                    itemNama = item.getNama();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, ItemNIK);
-            TextViewBindingAdapter.setText(this.mboundView2, ItemNama);
+            TextViewBindingAdapter.setText(this.mboundView1, itemNIK);
+            TextViewBindingAdapter.setText(this.mboundView2, itemNama);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): Item
+        flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
 }
