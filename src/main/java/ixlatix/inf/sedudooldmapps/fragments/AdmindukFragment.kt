@@ -264,12 +264,12 @@ class AdmindukFragment : MyFragment() {
             layananList.clear()
             layananHolderAdapter?.notifyDataSetChanged()
         }
-        val surat = MyRetrofitClient.client.create(AdmindukInterface::class.java)
+        val ai = MyRetrofitClient.client.create(AdmindukInterface::class.java)
         if (getStatus() == "") {
         }
         if (getStatus() == "") {
         }
-        responseCall = surat.getListLayanan(
+        responseCall = ai.getListLayanan(
             status,
             "history",
             loginPreff?.getData("sadgasgafgxzcxzv")!!,

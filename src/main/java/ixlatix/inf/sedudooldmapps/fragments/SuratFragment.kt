@@ -272,7 +272,7 @@ class SuratFragment : MyFragment() {
     }
 
     //void optionShow
-    private fun optionshow(i : Int,admin: Surat) {
+    private fun optionshow(i : Int,surat: Surat) {
         val bt = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet, null)
         val btnInfo = view.findViewById<TextView>(R.id.uploadImage)
@@ -286,7 +286,7 @@ class SuratFragment : MyFragment() {
 
         // Only requests still in "WAITING" can be deleted. Every other status offers tracking
         // instead, and the info entry is always hidden.
-        when (admin.statusPermohonan) {
+        when (surat.statusPermohonan) {
             "WAITING" -> {
                 btnTracking.visibility = View.GONE
                 imgTracking.visibility = View.GONE
@@ -310,14 +310,14 @@ class SuratFragment : MyFragment() {
 
         btnTracking.setOnClickListener {
             val intent = Intent(requireActivity(), TrackingActivity::class.java)
-            intent.putExtra("surat", admin as Serializable)
+            intent.putExtra("surat", surat as Serializable)
             startActivity(intent)
             bt.dismiss()
         }
         btnInfo.setOnClickListener {
             val intent = Intent(activity, DetailLayananActivity::class.java)
-            intent.putExtra("kodepermohonan", admin.noTrMohon)
-            intent.putExtra("kodesurat", admin.jenisSurat)
+            intent.putExtra("kodepermohonan", surat.noTrMohon)
+            intent.putExtra("kodesurat", surat.jenisSurat)
             activityLauncher.launch(intent, object : BetterActivityResult.OnActivityResult<ActivityResult> {
                 override fun onActivityResult(result: ActivityResult) {
                     if (result.resultCode == Activity.RESULT_OK) {
@@ -332,7 +332,7 @@ class SuratFragment : MyFragment() {
             Constan.showConfirm(requireContext(),
                 "peringatan",
                 "Anda yakin menghapus permohonan?",
-                "ya", { _, _ -> batalkanPermohonan(i, admin) }, "batal", {dialogInterface, _ ->
+                "ya", { _, _ -> batalkanPermohonan(i, surat) }, "batal", {dialogInterface, _ ->
                 dialogInterface.dismiss()}, {
                     obj: DialogInterface -> obj.dismiss()
                 }
@@ -345,9 +345,9 @@ class SuratFragment : MyFragment() {
 
 
     //void hapus
-    private fun batalkanPermohonan(i: Int, admin: Surat) {
+    private fun batalkanPermohonan(i: Int, surat: Surat) {
         hapusCall = MyRetrofitClient.client.create(SuratInterface::class.java)
-            .hapusPermohonan("hapus", admin.iDPend!!, admin.kodeLokasi!!, admin.jenisSurat!!, admin.noTrMohon!!)
+            .hapusPermohonan("hapus", surat.iDPend!!, surat.kodeLokasi!!, surat.jenisSurat!!, surat.noTrMohon!!)
         hapusCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, t: Throwable?, response: Response<ResponseBody>?) {
                 if (!call!!.isCanceled) {
