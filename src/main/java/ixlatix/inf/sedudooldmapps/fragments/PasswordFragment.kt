@@ -75,24 +75,24 @@ class PasswordFragment : MyFragment() {
             }
         }
 
-        binding!!.togglePasswordLama.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding!!.togglePasswordLama.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 binding!!.txtPasswordLama.transformationMethod = null
             } else {
                 binding!!.txtPasswordLama.transformationMethod = PasswordTransformationMethod()
             }
         }
 
-        binding!!.togglePasswordBaru.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding!!.togglePasswordBaru.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 binding!!.txtPasswordBaru.transformationMethod = null
             } else {
                 binding!!.txtPasswordBaru.transformationMethod = PasswordTransformationMethod()
             }
         }
 
-        binding!!.togglePasswordConfirm.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding!!.togglePasswordConfirm.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 binding!!.txtPasswordConfirm.transformationMethod = null
             } else {
                 binding!!.txtPasswordConfirm.transformationMethod = PasswordTransformationMethod()

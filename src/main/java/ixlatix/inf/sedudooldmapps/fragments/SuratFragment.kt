@@ -334,7 +334,7 @@ class SuratFragment : MyFragment() {
                 "Anda yakin menghapus permohonan?",
                 "ya", { _, _ -> batalkanPermohonan(i, surat) }, "batal", {dialogInterface, _ ->
                 dialogInterface.dismiss()}, {
-                    obj: DialogInterface -> obj.dismiss()
+                    dialog: DialogInterface -> dialog.dismiss()
                 }
             )
             bt.dismiss()
