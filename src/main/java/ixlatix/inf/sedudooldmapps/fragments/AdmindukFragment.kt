@@ -46,7 +46,6 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -364,7 +363,7 @@ class AdmindukFragment : MyFragment() {
                 Intent(
                     requireActivity(),
                     TrackingActivity::class.java
-                ).putExtra("adminduk", admin as Serializable)
+                ).putExtra("adminduk", admin)
             )
             bt.dismiss()
         }

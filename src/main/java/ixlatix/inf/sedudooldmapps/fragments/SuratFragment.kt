@@ -47,7 +47,6 @@ import com.ixlatix.lijo.client.models.MyResponse
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 
-import java.io.Serializable
 import java.util.Calendar
 
 import okhttp3.ResponseBody
@@ -310,7 +309,7 @@ class SuratFragment : MyFragment() {
 
         btnTracking.setOnClickListener {
             val intent = Intent(requireActivity(), TrackingActivity::class.java)
-            intent.putExtra("surat", surat as Serializable)
+            intent.putExtra("surat", surat)
             startActivity(intent)
             bt.dismiss()
         }
