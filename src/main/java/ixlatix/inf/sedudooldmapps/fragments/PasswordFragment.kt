@@ -34,8 +34,7 @@ class PasswordFragment : MyFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val con = requireContext()
-        loginPreff = LoginPreff(con)
+        loginPreff = LoginPreff(requireContext())
 
         return inflater.inflate(R.layout.fragment_password, container, false)
     }

@@ -356,8 +356,7 @@ class SuratFragment : MyFragment() {
                             // The body is a JSON object whose boolean "status" decides success. An
                             // HTTP success with status false is shown as a refusal while the
                             // request is under verification.
-                            val status = jsonObject.getBoolean("status")
-                            if (status) {
+                            if (jsonObject.getBoolean("status")) {
                                 Constan.showToast(requireContext(), "Berhasil menghapus permohonan")
                                 // The index was captured when the row was bound. The rows below
                                 // are bound again, so each keeps its own position.
