@@ -14,6 +14,7 @@ import ixlatix.inf.sedudooldmapps.helper.CallbackWrapper
 import ixlatix.inf.sedudooldmapps.helper.MyDateUtils
 import ixlatix.inf.sedudooldmapps.helper.MyFragment
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import ixlatix.inf.sedudooldmapps.holders.AdmindukHolder
 import ixlatix.inf.sedudooldmapps.interfaces.AdmindukInterface
 import ixlatix.inf.sedudooldmapps.models.Adminduk
@@ -204,7 +205,7 @@ class AdmindukFragment : MyFragment() {
                 mSuggestionAdapter!!.swapCursor(cursor)?.close()
                 val suggestions = SearchRecentSuggestions(
                     requireContext(),
-                    "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1
+                    "ixlatix.inf.sedudo.helper.MySuggestionProvider", MySuggestionProvider.MODE
                 )
                 suggestions.saveRecentQuery(query, null)
                 Constan.hideKeyBoard(requireActivity())

@@ -14,6 +14,7 @@ import ixlatix.inf.sedudooldmapps.helper.CallbackWrapper
 import ixlatix.inf.sedudooldmapps.helper.MyDateUtils
 import ixlatix.inf.sedudooldmapps.helper.MyFragment
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import ixlatix.inf.sedudooldmapps.holders.SuratHolder
 import ixlatix.inf.sedudooldmapps.interfaces.SuratInterface
 import ixlatix.inf.sedudooldmapps.models.Surat
@@ -159,7 +160,7 @@ class SuratFragment : MyFragment() {
                 // The authority here must match the one queried in getRecentSuggestions. The mode
                 // argument must match the provider's declared mode, or the saved query is not
                 // found.
-                SearchRecentSuggestions(requireContext(), "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1).saveRecentQuery(query, null)
+                SearchRecentSuggestions(requireContext(), "ixlatix.inf.sedudo.helper.MySuggestionProvider", MySuggestionProvider.MODE).saveRecentQuery(query, null)
                 Constan.hideKeyBoard(requireActivity())
                 getData(0, textSearch)
                 return true
