@@ -265,10 +265,6 @@ class AdmindukFragment : MyFragment() {
             layananHolderAdapter?.notifyDataSetChanged()
         }
         val ai = MyRetrofitClient.client.create(AdmindukInterface::class.java)
-        if (getStatus() == "") {
-        }
-        if (getStatus() == "") {
-        }
         responseCall = ai.getListLayanan(
             status,
             "history",

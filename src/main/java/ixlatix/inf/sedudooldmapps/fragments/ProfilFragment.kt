@@ -80,7 +80,6 @@ class ProfilFragment : MyFragment() {
                 // For any call that is not cancelled, the loading view shown by getData is hidden
                 // before the result is handled.
                 binding?.viewLoading?.root?.setVisibility(View.GONE)
-                binding?.viewLoading?.root?.setVisibility(View.GONE)
                 // response and t are checked separately. A non-successful HTTP response shows the
                 // not-found toast, and a transport failure shows the retry toast.
                 if (response != null) {

@@ -226,7 +226,7 @@ class SuratFragment : MyFragment() {
         }
         val si = MyRetrofitClient.client.create(SuratInterface::class.java)
         responseCall = si.getListLayanan(
-            if (status == "") "" else status,
+            status,
             "history",
             loginPreff?.getData("sadgasgafgxzcxzv")!!,
             "",
