@@ -14,6 +14,7 @@ import ixlatix.inf.sedudooldmapps.helper.CallbackWrapper
 import ixlatix.inf.sedudooldmapps.helper.MyDateUtils
 import ixlatix.inf.sedudooldmapps.helper.MyFragment
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import ixlatix.inf.sedudooldmapps.holders.AdmindukHolder
 import ixlatix.inf.sedudooldmapps.interfaces.AdmindukInterface
 import ixlatix.inf.sedudooldmapps.models.Adminduk
@@ -46,7 +47,6 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Response
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -205,7 +205,7 @@ class AdmindukFragment : MyFragment() {
                 mSuggestionAdapter!!.swapCursor(cursor)?.close()
                 val suggestions = SearchRecentSuggestions(
                     requireContext(),
-                    "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1
+                    "ixlatix.inf.sedudo.helper.MySuggestionProvider", MySuggestionProvider.MODE
                 )
                 suggestions.saveRecentQuery(query, null)
                 Constan.hideKeyBoard(requireActivity())
@@ -264,12 +264,8 @@ class AdmindukFragment : MyFragment() {
             layananList.clear()
             layananHolderAdapter?.notifyDataSetChanged()
         }
-        val surat = MyRetrofitClient.client.create(AdmindukInterface::class.java)
-        if (getStatus() == "") {
-        }
-        if (getStatus() == "") {
-        }
-        responseCall = surat.getListLayanan(
+        val ai = MyRetrofitClient.client.create(AdmindukInterface::class.java)
+        responseCall = ai.getListLayanan(
             status,
             "history",
             loginPreff?.getData("sadgasgafgxzcxzv")!!,
@@ -364,7 +360,7 @@ class AdmindukFragment : MyFragment() {
                 Intent(
                     requireActivity(),
                     TrackingActivity::class.java
-                ).putExtra("adminduk", admin as Serializable)
+                ).putExtra("adminduk", admin)
             )
             bt.dismiss()
         }

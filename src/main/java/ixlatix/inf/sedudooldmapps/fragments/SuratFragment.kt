@@ -14,6 +14,7 @@ import ixlatix.inf.sedudooldmapps.helper.CallbackWrapper
 import ixlatix.inf.sedudooldmapps.helper.MyDateUtils
 import ixlatix.inf.sedudooldmapps.helper.MyFragment
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import ixlatix.inf.sedudooldmapps.holders.SuratHolder
 import ixlatix.inf.sedudooldmapps.interfaces.SuratInterface
 import ixlatix.inf.sedudooldmapps.models.Surat
@@ -47,7 +48,6 @@ import com.ixlatix.lijo.client.models.MyResponse
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.datepicker.MaterialDatePicker
 
-import java.io.Serializable
 import java.util.Calendar
 
 import okhttp3.ResponseBody
@@ -160,7 +160,7 @@ class SuratFragment : MyFragment() {
                 // The authority here must match the one queried in getRecentSuggestions. The mode
                 // argument must match the provider's declared mode, or the saved query is not
                 // found.
-                SearchRecentSuggestions(requireContext(), "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1).saveRecentQuery(query, null)
+                SearchRecentSuggestions(requireContext(), "ixlatix.inf.sedudo.helper.MySuggestionProvider", MySuggestionProvider.MODE).saveRecentQuery(query, null)
                 Constan.hideKeyBoard(requireActivity())
                 getData(0, textSearch)
                 return true
@@ -226,7 +226,7 @@ class SuratFragment : MyFragment() {
         }
         val si = MyRetrofitClient.client.create(SuratInterface::class.java)
         responseCall = si.getListLayanan(
-            if (status == "") "" else status,
+            status,
             "history",
             loginPreff?.getData("sadgasgafgxzcxzv")!!,
             "",
@@ -272,7 +272,7 @@ class SuratFragment : MyFragment() {
     }
 
     //void optionShow
-    private fun optionshow(i : Int,admin: Surat) {
+    private fun optionshow(i : Int,surat: Surat) {
         val bt = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet, null)
         val btnInfo = view.findViewById<TextView>(R.id.uploadImage)
@@ -286,7 +286,7 @@ class SuratFragment : MyFragment() {
 
         // Only requests still in "WAITING" can be deleted. Every other status offers tracking
         // instead, and the info entry is always hidden.
-        when (admin.statusPermohonan) {
+        when (surat.statusPermohonan) {
             "WAITING" -> {
                 btnTracking.visibility = View.GONE
                 imgTracking.visibility = View.GONE
@@ -310,14 +310,14 @@ class SuratFragment : MyFragment() {
 
         btnTracking.setOnClickListener {
             val intent = Intent(requireActivity(), TrackingActivity::class.java)
-            intent.putExtra("surat", admin as Serializable)
+            intent.putExtra("surat", surat)
             startActivity(intent)
             bt.dismiss()
         }
         btnInfo.setOnClickListener {
             val intent = Intent(activity, DetailLayananActivity::class.java)
-            intent.putExtra("kodepermohonan", admin.noTrMohon)
-            intent.putExtra("kodesurat", admin.jenisSurat)
+            intent.putExtra("kodepermohonan", surat.noTrMohon)
+            intent.putExtra("kodesurat", surat.jenisSurat)
             activityLauncher.launch(intent, object : BetterActivityResult.OnActivityResult<ActivityResult> {
                 override fun onActivityResult(result: ActivityResult) {
                     if (result.resultCode == Activity.RESULT_OK) {
@@ -332,9 +332,9 @@ class SuratFragment : MyFragment() {
             Constan.showConfirm(requireContext(),
                 "peringatan",
                 "Anda yakin menghapus permohonan?",
-                "ya", { _, _ -> batalkanPermohonan(i, admin) }, "batal", {dialogInterface, _ ->
+                "ya", { _, _ -> batalkanPermohonan(i, surat) }, "batal", {dialogInterface, _ ->
                 dialogInterface.dismiss()}, {
-                    obj: DialogInterface -> obj.dismiss()
+                    dialog: DialogInterface -> dialog.dismiss()
                 }
             )
             bt.dismiss()
@@ -345,9 +345,9 @@ class SuratFragment : MyFragment() {
 
 
     //void hapus
-    private fun batalkanPermohonan(i: Int, admin: Surat) {
+    private fun batalkanPermohonan(i: Int, surat: Surat) {
         hapusCall = MyRetrofitClient.client.create(SuratInterface::class.java)
-            .hapusPermohonan("hapus", admin.iDPend!!, admin.kodeLokasi!!, admin.jenisSurat!!, admin.noTrMohon!!)
+            .hapusPermohonan("hapus", surat.iDPend!!, surat.kodeLokasi!!, surat.jenisSurat!!, surat.noTrMohon!!)
         hapusCall?.enqueue(CallbackWrapper(object : CallbackWrapper.Wrapper<ResponseBody> {
             override fun onResult(call: Call<ResponseBody>?, t: Throwable?, response: Response<ResponseBody>?) {
                 if (!call!!.isCanceled) {
@@ -357,8 +357,7 @@ class SuratFragment : MyFragment() {
                             // The body is a JSON object whose boolean "status" decides success. An
                             // HTTP success with status false is shown as a refusal while the
                             // request is under verification.
-                            val status = jsonObject.getBoolean("status")
-                            if (status) {
+                            if (jsonObject.getBoolean("status")) {
                                 Constan.showToast(requireContext(), "Berhasil menghapus permohonan")
                                 // The index was captured when the row was bound. The rows below
                                 // are bound again, so each keeps its own position.
