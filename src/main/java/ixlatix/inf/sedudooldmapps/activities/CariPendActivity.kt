@@ -24,7 +24,6 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
-import java.io.Serializable
 import java.util.Date
 import okhttp3.ResponseBody
 import org.json.JSONArray
@@ -115,7 +114,7 @@ class CariPendActivity : AppCompatActivity() {
                 val i = Intent()
                 // Without "notr" and "jenissurat", the caller gets the loaded record here and no
                 // server call is made.
-                i.putExtra("data", pend as Serializable?)
+                i.putExtra("data", pend)
                 setResult(RESULT_OK, i)
                 finish()
             }
@@ -181,7 +180,7 @@ class CariPendActivity : AppCompatActivity() {
                     val jsa = JSONArray(response.body()?.string())
                     if (jsa.length() == 0) return
                     val parser = MyJsonParser<Penduduk>()
-                    pend = parser.parse(jsa[0].toString(), Penduduk::class.java) as Penduduk?
+                    pend = parser.parse(jsa[0].toString(), Penduduk::class.java)
                     binding.pend = pend
                     val tgl: Date? = MyDateUtils.DateFromDateMySql(pend?.tanggalLahir)
                     binding.ttl =

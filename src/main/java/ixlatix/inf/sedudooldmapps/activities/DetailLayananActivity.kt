@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlatix.lijo.client.models.MyResponse
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import java.io.Serializable
 import java.util.ArrayList
 
 import okhttp3.ResponseBody
@@ -126,7 +125,7 @@ class DetailLayananActivity : AppCompatActivity() {
             if (syarat.kodePermohonan == null) {
                 syarat.kodePermohonan = kodePermohonan
             }
-            intent.putExtra("syarat", syarat as Serializable?)
+            intent.putExtra("syarat", syarat)
             intent.putExtra("kodePermohonan", kodePermohonan)
             intent.putExtra("file", syarat.file)
             intent.putExtra("isVerif", syarat.isVerif)

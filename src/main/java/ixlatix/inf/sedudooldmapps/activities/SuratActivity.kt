@@ -71,7 +71,7 @@ class SuratActivity : AppCompatActivity() {
                 if (r != null) {
                     if (r.isSuccessful) {
                         // A reply without data shows an empty list.
-                        suratList = (r.body() as MyResponse<List<MstSurat>>?)?.data as MutableList<MstSurat>? ?: ArrayList()
+                        suratList = r.body()?.data as MutableList<MstSurat>? ?: ArrayList()
                         awalHolderAdapter =
                             object : Adapter<MstSurat, AwalHolder>(
                                 R.layout.row_layanan, AwalHolder::class.java, MstSurat::class.java,

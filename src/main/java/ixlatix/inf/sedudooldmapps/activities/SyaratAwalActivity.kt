@@ -80,8 +80,7 @@ class SyaratAwalActivity : AppCompatActivity() {
                     binding.viewLoading.root.visibility = View.GONE
                     if (response != null){
                         if (response.isSuccessful){
-                            val response = response.body() as MyResponse<List<Syarat>>?
-                            syaratList = response?.data as MutableList<Syarat>? ?: ArrayList()
+                            syaratList = response.body()?.data as MutableList<Syarat>? ?: ArrayList()
 
                             // A new adapter is built over the received list on every successful
                             // load, replacing any earlier one.
@@ -147,8 +146,7 @@ class SyaratAwalActivity : AppCompatActivity() {
 
                     if (response != null){
                         if (response.isSuccessful){
-                            val res = response.body() as MyResponse<List<Bantuan>>?
-                            val list = res?.data
+                            val list = response.body()?.data
 
                             // These listeners are set only after a successful help response, so
                             // the buttons get no handler here until then. Entries are used by

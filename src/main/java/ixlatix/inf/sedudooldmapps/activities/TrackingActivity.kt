@@ -101,7 +101,7 @@ class TrackingActivity : AppCompatActivity() {
                             Log.d(TAG, "Sukses ")
                             // Replaces the list rather than appending, so each successful load
                             // shows only the latest entries; a reply without data shows none.
-                            trackingList = ((response.body() as MyResponse<List<Tracking>>?)?.data as MutableList<Tracking>?) ?: ArrayList()
+                            trackingList = (response.body()?.data as MutableList<Tracking>?) ?: ArrayList()
                             trackingHolderAdapter = TrackingAdapter(TrackHolder::class.java,Tracking::class.java,trackingList)
                             // Layout manager and adapter are attached only once data arrives;
                             // until then the RecyclerView shows nothing.
@@ -140,7 +140,7 @@ class TrackingActivity : AppCompatActivity() {
                     if (response != null){
                         if (response.isSuccessful){
                             Log.d(TAG, "Sukses ")
-                            trackingSuratList = ((response.body() as MyResponse<List<TrackSurat>>?)?.data as MutableList<TrackSurat>?) ?: ArrayList()
+                            trackingSuratList = (response.body()?.data as MutableList<TrackSurat>?) ?: ArrayList()
                             trackingSuratHolderAdapter = TrackingSuratAdapter(TrackHolder::class.java,TrackSurat::class.java,trackingSuratList)
                             mLayoutManager = LinearLayoutManager(this@TrackingActivity)
                             binding.rvTracking.layoutManager = mLayoutManager
