@@ -139,7 +139,7 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
         return NavigationView.OnNavigationItemSelectedListener { item ->
             binding?.drawerLayout?.let {
                 val drawer: DrawerLayout = binding?.drawerLayout!!
-                if(drawer!!.isDrawerOpen(GravityCompat.START)){
+                if(drawer.isDrawerOpen(GravityCompat.START)){
                     drawer.closeDrawer(GravityCompat.START)
                 }
             }
