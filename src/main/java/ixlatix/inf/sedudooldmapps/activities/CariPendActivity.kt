@@ -8,6 +8,7 @@ import ixlatix.inf.sedudooldmapps.helper.CallbackWrapper
 import ixlatix.inf.sedudooldmapps.helper.MyDateUtils
 import ixlatix.inf.sedudooldmapps.helper.MyJsonParser
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
 import ixlatix.inf.sedudooldmapps.interfaces.SuratInterface
 import ixlatix.inf.sedudooldmapps.models.Penduduk
@@ -55,12 +56,12 @@ class CariPendActivity : AppCompatActivity() {
         if (Intent.ACTION_SEARCH == intent.action) {
             val query = intent.getStringExtra(SearchManager.QUERY)
             Log.v(TAG, "handleIntent(): query = $query")
-            // The authority and mode 1 have to match what the suggestion provider was set up with,
+            // The authority and mode have to match what the suggestion provider was set up with,
             // or saved queries are not found again.
             val suggestions = SearchRecentSuggestions(
                     this,
-                    "ixlatix.inf.sedudo.helper.MySuggestionProvider",
-                    1
+                    MySuggestionProvider.AUTHORITY,
+                    MySuggestionProvider.MODE
             )
             suggestions.saveRecentQuery(query, null)
         }
@@ -128,8 +129,8 @@ class CariPendActivity : AppCompatActivity() {
                 mSuggestionAdapter!!.swapCursor(getRecentSuggestions(textSearch))?.close()
                 val suggestions = SearchRecentSuggestions(
                     this@CariPendActivity,
-                    "ixlatix.inf.sedudo.helper.MySuggestionProvider",
-                    1
+                    MySuggestionProvider.AUTHORITY,
+                    MySuggestionProvider.MODE
                 )
                 suggestions.saveRecentQuery(query, null)
                 getData()
@@ -150,7 +151,7 @@ class CariPendActivity : AppCompatActivity() {
     fun getRecentSuggestions(query: String): Cursor? {
         val uriBuilder = Uri.Builder()
             .scheme(ContentResolver.SCHEME_CONTENT)
-            .authority("ixlatix.inf.sedudo.helper.MySuggestionProvider")
+            .authority(MySuggestionProvider.AUTHORITY)
         uriBuilder.appendPath(SearchManager.SUGGEST_URI_PATH_QUERY)
         val selection: String = " ?"
         val selArgs = arrayOf(query)

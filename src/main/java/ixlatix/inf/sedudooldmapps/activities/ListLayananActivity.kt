@@ -5,6 +5,7 @@ import ixlatix.inf.sedudooldmapps.adapters.Adapter
 import ixlatix.inf.sedudooldmapps.adapters.SearchSuggestionAdapter
 import ixlatix.inf.sedudooldmapps.adapters.SpinnerAdapter
 import ixlatix.inf.sedudooldmapps.databinding.ActivityListLayananBinding
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import ixlatix.inf.sedudooldmapps.holders.LayananHolder
 
 import android.app.Activity
@@ -52,7 +53,7 @@ class ListLayananActivity : AppCompatActivity(){
             // The authority and mode must match the suggestion provider's setup, or saved queries
             // will not appear in getRecentSuggestions.
             val suggestions = SearchRecentSuggestions(this,
-                    "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1)
+                    MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE)
             suggestions.saveRecentQuery(query, null)
         }
     }
@@ -145,7 +146,7 @@ class ListLayananActivity : AppCompatActivity(){
                 mSuggestionAdapter.swapCursor(cursor)?.close()
 
                 val suggestions = SearchRecentSuggestions(this@ListLayananActivity,
-                        "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1)
+                        MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE)
                 suggestions.saveRecentQuery(s, null)
                 filter(TextSearch)
                 return true
@@ -173,7 +174,7 @@ class ListLayananActivity : AppCompatActivity(){
     fun getRecentSuggestions(query: String): Cursor?{
         val builder: Uri.Builder = Uri.Builder()
                 .scheme(ContentResolver.SCHEME_CONTENT)
-                .authority("ixlatix.inf.sedudo.helper.MySuggestionProvider")
+                .authority(MySuggestionProvider.AUTHORITY)
         builder.appendPath(SearchManager.SUGGEST_URI_PATH_QUERY)
         val selection = " ?"
         val selArgs = arrayOf(query)
