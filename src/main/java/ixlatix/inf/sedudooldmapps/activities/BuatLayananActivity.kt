@@ -445,8 +445,7 @@ class BuatLayananActivity : AppCompatActivity() {
                     binding.viewLoading.root.visibility = View.GONE
                     if (response != null) {
                         if (response.isSuccessful) {
-                            val body = response.body()?.string()
-                            val json = JSONObject(body)
+                            val json = JSONObject(response.body()?.string())
                             showToast(this@BuatLayananActivity, json.getString("message"))
                             // RESULT_OK tells the launching screen the request was sent before
                             // this screen closes.

@@ -5,7 +5,6 @@ import ixlatix.inf.sedudooldmapps.databinding.ActivityDaftarBinding
 import ixlatix.inf.sedudooldmapps.helper.CallbackWrapper
 import ixlatix.inf.sedudooldmapps.helper.MyRetrofitClient
 import ixlatix.inf.sedudooldmapps.interfaces.PendudukInterface
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -101,11 +100,10 @@ class DaftarActivity : AppCompatActivity() {
                             var json = JSONObject(response.body()?.string())
                             if (json.getBoolean("status") == true){
 
-                                var act : Activity = this@DaftarActivity
-                                Constan.showAlert(act, "Registrasi Sukses!", "Pastikan Password sudah dicatat / disimpan. Tunggu Kode Aktivasi dari Whatsapp.", {
+                                Constan.showAlert(this@DaftarActivity, "Registrasi Sukses!", "Pastikan Password sudah dicatat / disimpan. Tunggu Kode Aktivasi dari Whatsapp.", {
                                     // The activation screen opens only after the alert is
                                     // dismissed. This screen stays on the back stack.
-                                    act.startActivity(Intent(act, AktivasiActivity::class.java))
+                                    startActivity(Intent(this@DaftarActivity, AktivasiActivity::class.java))
                                 })
                             }else{
                                 Constan.showAlert(this@DaftarActivity, "Registrasi Gagal!", json.getString("message"), {})

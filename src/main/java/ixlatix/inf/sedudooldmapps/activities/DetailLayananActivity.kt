@@ -157,13 +157,12 @@ class DetailLayananActivity : AppCompatActivity() {
         val admindukInterface = MyRetrofitClient.client.create(
             AdmindukInterface::class.java
         )
-        val detailPermohonanCall = admindukInterface.getDetailPermohonan(
+        bodyCall = admindukInterface.getDetailPermohonan(
             "detail", kodePermohonan, kodeSurat
         )
-        bodyCall = detailPermohonanCall
 
         //implementasi callback wrapper untuk retrofit
-        detailPermohonanCall?.enqueue(CallbackWrapper(object :
+        bodyCall?.enqueue(CallbackWrapper(object :
             CallbackWrapper.Wrapper<MyResponse<Adminduk>> {
             override fun onResult(
                 call: Call<MyResponse<Adminduk>>?,

@@ -179,7 +179,6 @@ class ListLayananActivity : AppCompatActivity(){
         val selection = " ?"
         val selArgs = arrayOf(query)
         val uri: Uri = builder.build()
-        val pReturn = contentResolver.query(uri, null, selection, selArgs, null)
-        return pReturn
+        return contentResolver.query(uri, null, selection, selArgs, null)
     }
 }
