@@ -33,12 +33,12 @@ class SplashActivity : AppCompatActivity() {
 
         // Routing waits SPLASH_DISPLAY_LENGTH (3500 ms) after onCreate.
         handler.postDelayed(Runnable {
-            Check()
+            checkSession()
 
         }, SPLASH_DISPLAY_LENGTH.toLong())
     }
 
-    private fun Check() {
+    private fun checkSession() {
         loginPreff = LoginPreff(this)
         val session: String? = loginPreff!!.getSessionLogin()
         Log.d(TAG, "Check: ${session!!}")
