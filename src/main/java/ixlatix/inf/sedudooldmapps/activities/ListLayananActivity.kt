@@ -31,7 +31,7 @@ class ListLayananActivity : AppCompatActivity(){
     private var layananHolderAdapter: Adapter<SpinnerAdapter.MyClass, LayananHolder>? = null
     private lateinit var mSuggestionAdapter: SearchSuggestionAdapter
     private val TAG = this.javaClass.simpleName
-    private var TextSearch = ""
+    private var textSearch = ""
     private var myclassList:ArrayList<SpinnerAdapter.MyClass> = arrayListOf()
     private var inputList: ArrayList<SpinnerAdapter.MyClass> = ArrayList()
 
@@ -141,14 +141,14 @@ class ListLayananActivity : AppCompatActivity(){
     private fun onQueryTextListener(): SearchView.OnQueryTextListener {
         return object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(s: String): Boolean {
-                TextSearch=s
-                val cursor=getRecentSuggestions(TextSearch)
+                textSearch=s
+                val cursor=getRecentSuggestions(textSearch)
                 mSuggestionAdapter.swapCursor(cursor)?.close()
 
                 val suggestions = SearchRecentSuggestions(this@ListLayananActivity,
                         MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE)
                 suggestions.saveRecentQuery(s, null)
-                filter(TextSearch)
+                filter(textSearch)
                 return true
             }
 
@@ -159,11 +159,11 @@ class ListLayananActivity : AppCompatActivity(){
                 val cursor=getRecentSuggestions(s)
                 mSuggestionAdapter.swapCursor(cursor)?.close()
                 if (s.isEmpty()){
-                    TextSearch=""
-                    filter(TextSearch)
+                    textSearch=""
+                    filter(textSearch)
                 }else{
-                    TextSearch=s
-                    filter(TextSearch)
+                    textSearch=s
+                    filter(textSearch)
                 }
                 return true
             }
