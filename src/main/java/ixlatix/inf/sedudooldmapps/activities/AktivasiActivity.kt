@@ -88,19 +88,19 @@ class AktivasiActivity : AppCompatActivity() {
     }
     fun showDialog(){
         dialog = Dialog(this)
-        val bindeng = DataBindingUtil.inflate<DialogUlangBinding>(LayoutInflater.from(this),R.layout.dialog_ulang,null,false)
-        dialog.setContentView(bindeng.root)
+        val dialogBinding = DataBindingUtil.inflate<DialogUlangBinding>(LayoutInflater.from(this),R.layout.dialog_ulang,null,false)
+        dialog.setContentView(dialogBinding.root)
         // The window is set to full width here because the inflated layout's own size is not used
         // for it.
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT)
         val v = dialog.window!!.decorView
         // A transparent decor background lets the layout's own background and shape show.
         v.setBackgroundResource(android.R.color.transparent)
-        bindeng.btnKirim.setOnClickListener{
+        dialogBinding.btnKirim.setOnClickListener{
             // The NIK is checked first. The Whatsapp field is validated only once the NIK passes.
-            if(Constan.getFormValidation(bindeng.txtNik,"NIK")){
-                if(Constan.getFormValidation(bindeng.txtWa,"Whatsapp")){
-                    kirimulang(bindeng.txtNik.text.toString(), bindeng.txtWa.text.toString())
+            if(Constan.getFormValidation(dialogBinding.txtNik,"NIK")){
+                if(Constan.getFormValidation(dialogBinding.txtWa,"Whatsapp")){
+                    kirimulang(dialogBinding.txtNik.text.toString(), dialogBinding.txtWa.text.toString())
                 }
             }
         }
