@@ -56,13 +56,13 @@ class TrackingActivity : AppCompatActivity() {
         // When "adminduk" is present it wins. Otherwise the "surat" extra is cast directly, so the
         // intent must carry one of the two.
         if (intent.getSerializableExtra("adminduk") != null){
-            val admin = intent.getSerializableExtra("adminduk") as Adminduk
-            kodepermohonan = admin.kodePermohonan.toString()
-            kodesurat = admin.kodeSurat.toString()
+            val adminduk = intent.getSerializableExtra("adminduk") as Adminduk
+            kodepermohonan = adminduk.kodePermohonan.toString()
+            kodesurat = adminduk.kodeSurat.toString()
             // Same name line in both branches; only the number and the service label differ.
             binding.txtNamaNik.text = "Nama : "+loginPreff.getData("nhjjbj5555")+" ("+loginPreff.getData("sadgasgafgxzcxzv")+")"
-            binding.txtNomor.text = "Nomor : "+admin.kodePermohonan
-            binding.txtNamaSurat.text = "Jenis Pelayanan : "+admin.namaSurat
+            binding.txtNomor.text = "Nomor : "+adminduk.kodePermohonan
+            binding.txtNamaSurat.text = "Jenis Pelayanan : "+adminduk.namaSurat
             getData()
         }else{
             val surat = intent.getSerializableExtra("surat") as Surat
