@@ -264,13 +264,13 @@ class BuatLayananActivity : AppCompatActivity() {
                             // The server list replaces syaratList outright, so the list cleared
                             // above is dropped rather than refilled.
                             syaratList = response.body()?.data as MutableList<Syarat>
-                            for (i in syaratList){
+                            for (syarat in syaratList){
                                 // The match is exact and case sensitive. Every status other than
                                 // "UTAMA" goes to the supporting list.
-                                if (i.statusSyarat.equals("UTAMA")){
-                                    utamaList.add(i)
+                                if (syarat.statusSyarat.equals("UTAMA")){
+                                    utamaList.add(syarat)
                                 }else{
-                                    pendukungList.add(i)
+                                    pendukungList.add(syarat)
                                 }
                             }
                             utamaAdapterHolder = object : Adapter<Syarat, SyaratHolder>(R.layout.row_syarat, SyaratHolder::class.java, Syarat::class.java, utamaList) {
