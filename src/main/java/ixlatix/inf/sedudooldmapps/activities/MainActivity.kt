@@ -250,8 +250,8 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
                         finish()
                     },"Batal",DialogInterface.OnClickListener{ dialogInterface: DialogInterface, i: Int ->
                         dialogInterface.dismiss()
-                    },DialogInterface.OnCancelListener { p0 ->
-                        p0?.dismiss()
+                    },DialogInterface.OnCancelListener { dialogInterface ->
+                        dialogInterface?.dismiss()
                     })
                     // False keeps logout from becoming the checked drawer item.
                     false
