@@ -64,7 +64,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
     private var isVerif = ""
 
 
-    val mGetContent: ActivityResultLauncher<Uri> =
+    val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) {
             if (it) {
                 selectedImageUri = cameraImageUri
@@ -381,7 +381,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         val uri1 = CameraUtils.getOutputMediaFileUri(this.applicationContext, file!!)
         // Taken over as the picture to upload only once the camera has saved it.
         cameraImageUri = uri1
-        mGetContent.launch(uri1)
+        takePictureLauncher.launch(uri1)
     }
 
     fun Uri.asFile(): File {
