@@ -121,7 +121,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         }
 
         binding.btnGaleri.setOnClickListener {
-            showGalleryPerson()
+            showGallery()
         }
 
         binding.btnUpload.setOnClickListener {
@@ -163,7 +163,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         binding.animationView.visibility = View.VISIBLE
     }
 
-    private fun showGalleryPerson() {
+    private fun showGallery() {
         Log.i(TAG, "Show gallery button pressed. Checking permission.")
         if (ActivityCompat.checkSelfPermission(
                 this,
