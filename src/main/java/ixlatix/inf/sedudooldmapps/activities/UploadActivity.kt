@@ -378,10 +378,10 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         if (file != null) {
             imageStoragePath = file.absolutePath
         }
-        val uri1 = CameraUtils.getOutputMediaFileUri(this.applicationContext, file!!)
+        val uri = CameraUtils.getOutputMediaFileUri(this.applicationContext, file!!)
         // Taken over as the picture to upload only once the camera has saved it.
-        cameraImageUri = uri1
-        takePictureLauncher.launch(uri1)
+        cameraImageUri = uri
+        takePictureLauncher.launch(uri)
     }
 
     fun Uri.asFile(): File {
