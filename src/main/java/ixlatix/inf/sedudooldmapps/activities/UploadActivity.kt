@@ -60,7 +60,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
     private val CAMERA_REQUEST = 42
     private val activityLauncher = BetterActivityResult.registerActivityForResult(this)
     private var kodePermohonan = ""
-    private var files = ""
+    private var existingFile = ""
     private var isVerif = ""
 
 
@@ -144,7 +144,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         v.setBackgroundResource(android.R.color.transparent)
 
         kodePermohonan = intent.getStringExtra("kodePermohonan") ?: ""
-        files = intent.getStringExtra("file") ?: ""
+        existingFile = intent.getStringExtra("file") ?: ""
         isVerif = intent.getStringExtra("isVerif") ?: ""
         isSurat = intent.getBooleanExtra("isSurat", false)
 
@@ -230,7 +230,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
 
             val uploadCall: Call<ResponseBody>
 
-            if (files != "") {
+            if (existingFile != "") {
                 val si: SyaratInterface =
                     MyRetrofitClient.client.create(SyaratInterface::class.java)
                 uploadCall = si.updatedoc(
@@ -254,7 +254,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
                     syarat?.noUrut.toString().toRequestBody(
                         "multipart/form-data".toMediaTypeOrNull()
                     ),
-                    files.toRequestBody(
+                    existingFile.toRequestBody(
                         "multipart/form-data".toMediaTypeOrNull()
                     ),
                     MultipartBody.Part.createFormData("photo", file.name, body)
@@ -284,7 +284,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
                         syarat?.noUrut.toString().toRequestBody(
                             "multipart/form-data".toMediaTypeOrNull()
                         ),
-                        files.toRequestBody(
+                        existingFile.toRequestBody(
                             "multipart/form-data".toMediaTypeOrNull()
                         ),
                         MultipartBody.Part.createFormData("photo", file.name, body)
