@@ -44,7 +44,7 @@ class SplashActivity : AppCompatActivity() {
         Log.d(TAG, "Check: ${session!!}")
         // Only an exact empty string opens LayananActivity. Any other stored session opens
         // MainActivity.
-        if (session == "") {
+        if (session == LoginPreff.SESSION_KOSONG) {
             val i = Intent(this, LayananActivity::class.java)
             startActivity(i)
         } else {
