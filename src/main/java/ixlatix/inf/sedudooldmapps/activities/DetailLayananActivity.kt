@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixlatix.lijo.client.models.MyResponse
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import java.io.Serializable
 import java.util.ArrayList
 
 import okhttp3.ResponseBody
@@ -126,7 +125,7 @@ class DetailLayananActivity : AppCompatActivity() {
             if (syarat.kodePermohonan == null) {
                 syarat.kodePermohonan = kodePermohonan
             }
-            intent.putExtra("syarat", syarat as Serializable?)
+            intent.putExtra("syarat", syarat)
             intent.putExtra("kodePermohonan", kodePermohonan)
             intent.putExtra("file", syarat.file)
             intent.putExtra("isVerif", syarat.isVerif)
@@ -158,13 +157,12 @@ class DetailLayananActivity : AppCompatActivity() {
         val admindukInterface = MyRetrofitClient.client.create(
             AdmindukInterface::class.java
         )
-        val detailPermohonanCall = admindukInterface.getDetailPermohonan(
+        bodyCall = admindukInterface.getDetailPermohonan(
             "detail", kodePermohonan, kodeSurat
         )
-        bodyCall = detailPermohonanCall
 
         //implementasi callback wrapper untuk retrofit
-        detailPermohonanCall?.enqueue(CallbackWrapper(object :
+        bodyCall?.enqueue(CallbackWrapper(object :
             CallbackWrapper.Wrapper<MyResponse<Adminduk>> {
             override fun onResult(
                 call: Call<MyResponse<Adminduk>>?,

@@ -5,6 +5,7 @@ import ixlatix.inf.sedudooldmapps.adapters.Adapter
 import ixlatix.inf.sedudooldmapps.adapters.SearchSuggestionAdapter
 import ixlatix.inf.sedudooldmapps.adapters.SpinnerAdapter
 import ixlatix.inf.sedudooldmapps.databinding.ActivityListLayananBinding
+import ixlatix.inf.sedudooldmapps.helper.MySuggestionProvider
 import ixlatix.inf.sedudooldmapps.holders.LayananHolder
 
 import android.app.Activity
@@ -30,7 +31,7 @@ class ListLayananActivity : AppCompatActivity(){
     private var layananHolderAdapter: Adapter<SpinnerAdapter.MyClass, LayananHolder>? = null
     private lateinit var mSuggestionAdapter: SearchSuggestionAdapter
     private val TAG = this.javaClass.simpleName
-    private var TextSearch = ""
+    private var textSearch = ""
     private var myclassList:ArrayList<SpinnerAdapter.MyClass> = arrayListOf()
     private var inputList: ArrayList<SpinnerAdapter.MyClass> = ArrayList()
 
@@ -52,7 +53,7 @@ class ListLayananActivity : AppCompatActivity(){
             // The authority and mode must match the suggestion provider's setup, or saved queries
             // will not appear in getRecentSuggestions.
             val suggestions = SearchRecentSuggestions(this,
-                    "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1)
+                    MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE)
             suggestions.saveRecentQuery(query, null)
         }
     }
@@ -140,14 +141,14 @@ class ListLayananActivity : AppCompatActivity(){
     private fun onQueryTextListener(): SearchView.OnQueryTextListener {
         return object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(s: String): Boolean {
-                TextSearch=s
-                val cursor=getRecentSuggestions(TextSearch)
+                textSearch=s
+                val cursor=getRecentSuggestions(textSearch)
                 mSuggestionAdapter.swapCursor(cursor)?.close()
 
                 val suggestions = SearchRecentSuggestions(this@ListLayananActivity,
-                        "ixlatix.inf.sedudo.helper.MySuggestionProvider", 1)
+                        MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE)
                 suggestions.saveRecentQuery(s, null)
-                filter(TextSearch)
+                filter(textSearch)
                 return true
             }
 
@@ -158,11 +159,11 @@ class ListLayananActivity : AppCompatActivity(){
                 val cursor=getRecentSuggestions(s)
                 mSuggestionAdapter.swapCursor(cursor)?.close()
                 if (s.isEmpty()){
-                    TextSearch=""
-                    filter(TextSearch)
+                    textSearch=""
+                    filter(textSearch)
                 }else{
-                    TextSearch=s
-                    filter(TextSearch)
+                    textSearch=s
+                    filter(textSearch)
                 }
                 return true
             }
@@ -173,12 +174,11 @@ class ListLayananActivity : AppCompatActivity(){
     fun getRecentSuggestions(query: String): Cursor?{
         val builder: Uri.Builder = Uri.Builder()
                 .scheme(ContentResolver.SCHEME_CONTENT)
-                .authority("ixlatix.inf.sedudo.helper.MySuggestionProvider")
+                .authority(MySuggestionProvider.AUTHORITY)
         builder.appendPath(SearchManager.SUGGEST_URI_PATH_QUERY)
         val selection = " ?"
         val selArgs = arrayOf(query)
         val uri: Uri = builder.build()
-        val pReturn = contentResolver.query(uri, null, selection, selArgs, null)
-        return pReturn
+        return contentResolver.query(uri, null, selection, selArgs, null)
     }
 }

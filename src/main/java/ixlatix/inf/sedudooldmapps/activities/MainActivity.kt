@@ -139,7 +139,7 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
         return NavigationView.OnNavigationItemSelectedListener { item ->
             binding?.drawerLayout?.let {
                 val drawer: DrawerLayout = binding?.drawerLayout!!
-                if(drawer!!.isDrawerOpen(GravityCompat.START)){
+                if(drawer.isDrawerOpen(GravityCompat.START)){
                     drawer.closeDrawer(GravityCompat.START)
                 }
             }
@@ -250,8 +250,8 @@ class MainActivity : AppCompatActivity(), FragmentListener, HomeFragment.OnPilih
                         finish()
                     },"Batal",DialogInterface.OnClickListener{ dialogInterface: DialogInterface, i: Int ->
                         dialogInterface.dismiss()
-                    },DialogInterface.OnCancelListener { p0 ->
-                        p0?.dismiss()
+                    },DialogInterface.OnCancelListener { dialogInterface ->
+                        dialogInterface?.dismiss()
                     })
                     // False keeps logout from becoming the checked drawer item.
                     false

@@ -33,18 +33,18 @@ class SplashActivity : AppCompatActivity() {
 
         // Routing waits SPLASH_DISPLAY_LENGTH (3500 ms) after onCreate.
         handler.postDelayed(Runnable {
-            Check()
+            checkSession()
 
         }, SPLASH_DISPLAY_LENGTH.toLong())
     }
 
-    private fun Check() {
+    private fun checkSession() {
         loginPreff = LoginPreff(this)
         val session: String? = loginPreff!!.getSessionLogin()
         Log.d(TAG, "Check: ${session!!}")
         // Only an exact empty string opens LayananActivity. Any other stored session opens
         // MainActivity.
-        if (session == "") {
+        if (session == LoginPreff.SESSION_KOSONG) {
             val i = Intent(this, LayananActivity::class.java)
             startActivity(i)
         } else {

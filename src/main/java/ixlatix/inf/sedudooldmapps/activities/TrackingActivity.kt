@@ -56,13 +56,13 @@ class TrackingActivity : AppCompatActivity() {
         // When "adminduk" is present it wins. Otherwise the "surat" extra is cast directly, so the
         // intent must carry one of the two.
         if (intent.getSerializableExtra("adminduk") != null){
-            val admin = intent.getSerializableExtra("adminduk") as Adminduk
-            kodepermohonan = admin.kodePermohonan.toString()
-            kodesurat = admin.kodeSurat.toString()
+            val adminduk = intent.getSerializableExtra("adminduk") as Adminduk
+            kodepermohonan = adminduk.kodePermohonan.toString()
+            kodesurat = adminduk.kodeSurat.toString()
             // Same name line in both branches; only the number and the service label differ.
             binding.txtNamaNik.text = "Nama : "+loginPreff.getData("nhjjbj5555")+" ("+loginPreff.getData("sadgasgafgxzcxzv")+")"
-            binding.txtNomor.text = "Nomor : "+admin.kodePermohonan
-            binding.txtNamaSurat.text = "Jenis Pelayanan : "+admin.namaSurat
+            binding.txtNomor.text = "Nomor : "+adminduk.kodePermohonan
+            binding.txtNamaSurat.text = "Jenis Pelayanan : "+adminduk.namaSurat
             getData()
         }else{
             val surat = intent.getSerializableExtra("surat") as Surat
@@ -101,7 +101,7 @@ class TrackingActivity : AppCompatActivity() {
                             Log.d(TAG, "Sukses ")
                             // Replaces the list rather than appending, so each successful load
                             // shows only the latest entries; a reply without data shows none.
-                            trackingList = ((response.body() as MyResponse<List<Tracking>>?)?.data as MutableList<Tracking>?) ?: ArrayList()
+                            trackingList = (response.body()?.data as MutableList<Tracking>?) ?: ArrayList()
                             trackingHolderAdapter = TrackingAdapter(TrackHolder::class.java,Tracking::class.java,trackingList)
                             // Layout manager and adapter are attached only once data arrives;
                             // until then the RecyclerView shows nothing.
@@ -140,7 +140,7 @@ class TrackingActivity : AppCompatActivity() {
                     if (response != null){
                         if (response.isSuccessful){
                             Log.d(TAG, "Sukses ")
-                            trackingSuratList = ((response.body() as MyResponse<List<TrackSurat>>?)?.data as MutableList<TrackSurat>?) ?: ArrayList()
+                            trackingSuratList = (response.body()?.data as MutableList<TrackSurat>?) ?: ArrayList()
                             trackingSuratHolderAdapter = TrackingSuratAdapter(TrackHolder::class.java,TrackSurat::class.java,trackingSuratList)
                             mLayoutManager = LinearLayoutManager(this@TrackingActivity)
                             binding.rvTracking.layoutManager = mLayoutManager

@@ -60,11 +60,11 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
     private val CAMERA_REQUEST = 42
     private val activityLauncher = BetterActivityResult.registerActivityForResult(this)
     private var kodePermohonan = ""
-    private var files = ""
+    private var existingFile = ""
     private var isVerif = ""
 
 
-    val mGetContent: ActivityResultLauncher<Uri> =
+    val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) {
             if (it) {
                 selectedImageUri = cameraImageUri
@@ -121,7 +121,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         }
 
         binding.btnGaleri.setOnClickListener {
-            showGalleryPerson()
+            showGallery()
         }
 
         binding.btnUpload.setOnClickListener {
@@ -144,7 +144,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         v.setBackgroundResource(android.R.color.transparent)
 
         kodePermohonan = intent.getStringExtra("kodePermohonan") ?: ""
-        files = intent.getStringExtra("file") ?: ""
+        existingFile = intent.getStringExtra("file") ?: ""
         isVerif = intent.getStringExtra("isVerif") ?: ""
         isSurat = intent.getBooleanExtra("isSurat", false)
 
@@ -163,7 +163,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         binding.animationView.visibility = View.VISIBLE
     }
 
-    private fun showGalleryPerson() {
+    private fun showGallery() {
         Log.i(TAG, "Show gallery button pressed. Checking permission.")
         if (ActivityCompat.checkSelfPermission(
                 this,
@@ -230,7 +230,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
 
             val uploadCall: Call<ResponseBody>
 
-            if (files != "") {
+            if (existingFile != "") {
                 val si: SyaratInterface =
                     MyRetrofitClient.client.create(SyaratInterface::class.java)
                 uploadCall = si.updatedoc(
@@ -254,7 +254,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
                     syarat?.noUrut.toString().toRequestBody(
                         "multipart/form-data".toMediaTypeOrNull()
                     ),
-                    files.toRequestBody(
+                    existingFile.toRequestBody(
                         "multipart/form-data".toMediaTypeOrNull()
                     ),
                     MultipartBody.Part.createFormData("photo", file.name, body)
@@ -284,7 +284,7 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
                         syarat?.noUrut.toString().toRequestBody(
                             "multipart/form-data".toMediaTypeOrNull()
                         ),
-                        files.toRequestBody(
+                        existingFile.toRequestBody(
                             "multipart/form-data".toMediaTypeOrNull()
                         ),
                         MultipartBody.Part.createFormData("photo", file.name, body)
@@ -378,10 +378,10 @@ class UploadActivity : AppCompatActivity(), UploadRequestBody.UploadCallback {
         if (file != null) {
             imageStoragePath = file.absolutePath
         }
-        val uri1 = CameraUtils.getOutputMediaFileUri(this.applicationContext, file!!)
+        val uri = CameraUtils.getOutputMediaFileUri(this.applicationContext, file!!)
         // Taken over as the picture to upload only once the camera has saved it.
-        cameraImageUri = uri1
-        mGetContent.launch(uri1)
+        cameraImageUri = uri
+        takePictureLauncher.launch(uri)
     }
 
     fun Uri.asFile(): File {
