@@ -70,7 +70,7 @@ class TrackHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         binding.txtTgl.text = MyDateUtils.INDONESIAN_DATE_TIME_FORMAT.format(tgl)
         // A null actualName falls back to the value LoginPreff stores under this key. An empty but
         // non-null name is shown as is.
-        if (track.actualName != null) binding.txtNamaUser.text = track.actualName else binding.txtNamaUser.text = loginPreff.getData(LoginPreff.NAMA)
+        if (track.actualName != null) binding.txtNamaUser.text = track.actualName else binding.txtNamaUser.text = loginPreff.getData("nhjjbj5555")
         // The layout is shared with onBind. This method only hides the remark and never makes it
         // visible again.
         binding.txtKeterangan.visibility = View.GONE

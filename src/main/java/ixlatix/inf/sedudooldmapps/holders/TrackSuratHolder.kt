@@ -23,7 +23,7 @@ class TrackSuratHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         val tgl = MyDateUtils.DateTimeFromDateMySql(track.tglConfirm)
         binding.txtTgl.text = MyDateUtils.INDONESIAN_DATE_TIME_FORMAT.format(tgl)
         // A null actualName falls back to the name stored in LoginPreff.
-        if (track.actualName != null) binding.txtNamaUser.text = track.actualName else binding.txtNamaUser.text = loginPreff.getData(LoginPreff.NAMA)
+        if (track.actualName != null) binding.txtNamaUser.text = track.actualName else binding.txtNamaUser.text = loginPreff.getData("nhjjbj5555")
         // Unlike TrackHolder.onBindSurat, the remark is shown here and its visibility is left
         // unchanged.
         binding.txtKeterangan.text = track.keterangan
