@@ -205,7 +205,7 @@ class AdmindukFragment : MyFragment() {
                 mSuggestionAdapter!!.swapCursor(cursor)?.close()
                 val suggestions = SearchRecentSuggestions(
                     requireContext(),
-                    "ixlatix.inf.sedudo.helper.MySuggestionProvider", MySuggestionProvider.MODE
+                    MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE
                 )
                 suggestions.saveRecentQuery(query, null)
                 Constan.hideKeyBoard(requireActivity())
@@ -502,7 +502,7 @@ class AdmindukFragment : MyFragment() {
     private fun getRecentSuggestions(query: String): Cursor? {
         val uriBuilder = Uri.Builder()
             .scheme(ContentResolver.SCHEME_CONTENT)
-            .authority("ixlatix.inf.sedudo.helper.MySuggestionProvider")
+            .authority(MySuggestionProvider.AUTHORITY)
         uriBuilder.appendPath(SearchManager.SUGGEST_URI_PATH_QUERY)
         val selection = " ?"
         val selArgs = arrayOf(query)

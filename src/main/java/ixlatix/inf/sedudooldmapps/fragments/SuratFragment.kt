@@ -160,7 +160,7 @@ class SuratFragment : MyFragment() {
                 // The authority here must match the one queried in getRecentSuggestions. The mode
                 // argument must match the provider's declared mode, or the saved query is not
                 // found.
-                SearchRecentSuggestions(requireContext(), "ixlatix.inf.sedudo.helper.MySuggestionProvider", MySuggestionProvider.MODE).saveRecentQuery(query, null)
+                SearchRecentSuggestions(requireContext(), MySuggestionProvider.AUTHORITY, MySuggestionProvider.MODE).saveRecentQuery(query, null)
                 Constan.hideKeyBoard(requireActivity())
                 getData(0, textSearch)
                 return true
@@ -404,7 +404,7 @@ class SuratFragment : MyFragment() {
 
     private fun getRecentSuggestions(query: String): Cursor? {
         val uriBuilder = Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT)
-            .authority("ixlatix.inf.sedudo.helper.MySuggestionProvider")
+            .authority(MySuggestionProvider.AUTHORITY)
         uriBuilder.appendPath(SearchManager.SUGGEST_URI_PATH_QUERY)
         // The suggestion provider filters on the single selection argument, so the typed text goes
         // in selArgs rather than in the selection string.
